@@ -1,0 +1,14 @@
+package com.BraviNix;
+
+public final class BuildConfig {
+
+	public static final String APPLICATION_ID = "com.BraviNix";
+
+	public static final String BUILD_TYPE = "release";
+
+	public static final boolean DEBUG = false;
+
+	public static final int VERSION_CODE = 19;
+
+	public static final String VERSION_NAME = "1.0.19";
+}

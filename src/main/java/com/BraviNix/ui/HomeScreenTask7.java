@@ -1,0 +1,27 @@
+package com.BraviNix.ui;
+
+// Runs one of the owner's banner callbacks, chosen by kind.
+public final class HomeScreenTask7 implements Runnable {
+
+	public final int kind;
+
+	public final ActivityHomeScreen$7 owner;
+
+	public HomeScreenTask7(ActivityHomeScreen$7 owner, int kind) {
+		this.kind = kind;
+		this.owner = owner;
+	}
+
+	@Override
+	public final void run() {
+		// Kind 0 means the banner loaded. Any other value, not just 1, takes the load-failed path.
+		switch (kind) {
+			case 0:
+				ActivityHomeScreen$7.clearBannerOnLoaded(owner);
+				return;
+			default:
+				ActivityHomeScreen$7.clearBannerOnLoadFailed(owner);
+				return;
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package com.BraviNix.ui;
+
+// Runs one of the owner's banner callbacks, chosen by kind.
+public final class HomeScreenTask8 implements Runnable {
+
+	public final int kind;
+
+	public final ActivityHomeScreen$8 owner;
+
+	public HomeScreenTask8(ActivityHomeScreen$8 owner, int kind) {
+		this.kind = kind;
+		this.owner = owner;
+	}
+
+	@Override
+	public final void run() {
+		// Kind 0 means the banner loaded. Any other value, not just 1, takes the error path.
+		switch (kind) {
+			case 0:
+				ActivityHomeScreen$8.clearFbBannerOnLoaded(owner);
+				return;
+			default:
+				ActivityHomeScreen$8.clearFbBannerOnError(owner);
+				return;
+		}
+	}
+}
