@@ -223,7 +223,7 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
         }
 
         setFuelPrice();
-        mainBinding.tvChangeCity.setOnClickListener(this::startSelectCityActivity);
+        mainBinding.tvChangeCity.setOnClickListener(new HomeMenuClickListener(this, 8));
     }
 
     public void fetchAdsKeyData() {
@@ -313,13 +313,13 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
         ly_setting = findViewById(R.id.ly_setting_view);
         ly_traffic_sign = findViewById(R.id.ly_traffic_sign_view);
         ly_rto_office = findViewById(R.id.ly_rto_office);
-        ly_vehicle_info_view.setOnClickListener(this::startSearchActivity);
-        ly_exam.setOnClickListener(this::startExamActivity);
-        ly_traffic_sign.setOnClickListener(this::startTrafficSignActivity);
-        ly_practice.setOnClickListener(this::startPracticeActivity);
-        ly_question_bank.setOnClickListener(this::startQuestionBankActivity);
-        ly_setting.setOnClickListener(this::startSettingActivity);
-        ly_rto_office.setOnClickListener(this::startStateListActivity);
+        ly_vehicle_info_view.setOnClickListener(new HomeMenuClickListener(this, 1));
+        ly_exam.setOnClickListener(new HomeMenuClickListener(this, 2));
+        ly_traffic_sign.setOnClickListener(new HomeMenuClickListener(this, 3));
+        ly_practice.setOnClickListener(new HomeMenuClickListener(this, 4));
+        ly_question_bank.setOnClickListener(new HomeMenuClickListener(this, 5));
+        ly_setting.setOnClickListener(new HomeMenuClickListener(this, 6));
+        ly_rto_office.setOnClickListener(new HomeMenuClickListener(this, 7));
     }
 
     public void setExitDialog() {
@@ -819,7 +819,7 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
         }
 
         AdLoader.Builder builder_native = new AdLoader.Builder(this, App_Package.Admob_native);
-        builder_native.forNativeAd(this::applyAdmobNative);
+        builder_native.forNativeAd(new AdAndUpdateListener(this));
         VideoOptions videoOptions = new VideoOptions.Builder()
                 .setStartMuted(true)
                 .build();
@@ -1071,10 +1071,10 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
             }
         };
 
-        dialog_ly_choose_language.setOnClickListener(v -> custome_dialogue = new Custome_Dialogue(mActivity, 1, onClickTextView));
-        dialog_ly_choose_state.setOnClickListener(v -> custome_dialogue = new Custome_Dialogue(mActivity, 0, onClickTextView));
+        dialog_ly_choose_language.setOnClickListener(new HomeActionClickListener(this, mActivity, 1));
+        dialog_ly_choose_state.setOnClickListener(new HomeActionClickListener(this, mActivity, 0));
 
-        dialog_btn_cancel.setOnClickListener(this::hideLgDialog);
+        dialog_btn_cancel.setOnClickListener(new HomeMenuClickListener(this, 0));
         dialog_btn_done.setOnClickListener(v -> {
             if (appPrefrenceManage.getstate().equalsIgnoreCase("")) {
                 Toast.makeText(mActivity, "Choose State", Toast.LENGTH_SHORT).show();
@@ -1109,6 +1109,21 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
             dialog_lg.dismiss();
         }
     }
+
+    // Static entries for HomeMenuClickListener (actions 0 to 8) and HomeActionClickListener (the
+    // state chooser opens type 0, the language chooser type 1).
+    public static void dismissLgDialog(ActivityHomeScreen screen, View v) { screen.hideLgDialog(v); }
+    public static void openSearchActivity(ActivityHomeScreen screen, View v) { screen.startSearchActivity(v); }
+    public static void openExamActivity(ActivityHomeScreen screen, View v) { screen.startExamActivity(v); }
+    public static void openTrafficSignInfo(ActivityHomeScreen screen, View v) { screen.startTrafficSignActivity(v); }
+    public static void openPracticeActivity(ActivityHomeScreen screen, View v) { screen.startPracticeActivity(v); }
+    public static void openQuestionBank(ActivityHomeScreen screen, View v) { screen.startQuestionBankActivity(v); }
+    public static void openSettingActivity(ActivityHomeScreen screen, View v) { screen.startSettingActivity(v); }
+    public static void openStateList(ActivityHomeScreen screen, View v) { screen.startStateListActivity(v); }
+    public static void openSelectCity(ActivityHomeScreen screen, View v) { screen.startSelectCityActivity(v); }
+    public static void showCustomDialogOne(ActivityHomeScreen screen, Activity mActivity, View v) { screen.custome_dialogue = new Custome_Dialogue(mActivity, 1, screen.onClickTextView); }
+    public static void showCustomDialogTwo(ActivityHomeScreen screen, Activity mActivity, View v) { screen.custome_dialogue = new Custome_Dialogue(mActivity, 0, screen.onClickTextView); }
+    public static void handleAdmobNativeLoaded(ActivityHomeScreen screen, com.google.android.gms.ads.nativead.NativeAd nativeAd) { screen.applyAdmobNative(nativeAd); }
 
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
@@ -1516,16 +1531,26 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
         adView_fb = new com.facebook.ads.AdView(this, App_Package.Fb_Banner, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
         // Create a banner ad listener
-        com.facebook.ads.AdListener adListener = new com.facebook.ads.AdListener() {
+        com.facebook.ads.AdListener adListener = new HomeFbBannerListener();
+
+        // Request an ad
+        com.facebook.ads.AdView.AdViewLoadConfig loadAdConfig = adView_fb.buildLoadAdConfig().withAdListener(adListener).build_2();
+        adView_fb.loadAd(loadAdConfig);
+
+        isRequestMetaBanner = true;
+    }
+
+    /**
+     * The Meta home banner listener. Both outcomes post HomeScreenTask8 to empty the container.
+     */
+    class HomeFbBannerListener implements com.facebook.ads.AdListener {
             @Override
             public void onAdLoaded(Ad ad) {
                 // Banner ad is loaded, show it
                 isRequestMetaBanner = false;
                 // The placeholder text is hidden only once a banner has actually loaded.
                 tvBannerSpace.setVisibility(View.GONE);
-                ActivityHomeScreen.this.runOnUiThread(() -> {
-                    bannerContainer.removeAllViews();
-                });
+                ActivityHomeScreen.this.runOnUiThread(new HomeScreenTask8(this, 0));
                 // runOnUiThread runs the removal immediately when already on the UI thread, so old
                 // views are cleared before this one is added.
                 bannerContainer.addView(adView_fb);
@@ -1548,19 +1573,22 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
                 // Banner ad failed to load
                 isRequestMetaBanner = false;
                 App_Package.Banner_repeat_count = 1;
-                ActivityHomeScreen.this.runOnUiThread(() -> {
-                    bannerContainer.removeAllViews();
-                });
+                ActivityHomeScreen.this.runOnUiThread(new HomeScreenTask8(this, 1));
                 bannerContainer.setVisibility(View.GONE);
                 firebaseLogEvent("FbBannerFailed");
             }
-        };
 
-        // Request an ad
-        com.facebook.ads.AdView.AdViewLoadConfig loadAdConfig = adView_fb.buildLoadAdConfig().withAdListener(adListener).build_2();
-        adView_fb.loadAd(loadAdConfig);
+            public static void clearFbBannerOnLoaded(HomeFbBannerListener listener) {
+                listener.removeBannerViews();
+            }
 
-        isRequestMetaBanner = true;
+            public static void clearFbBannerOnError(HomeFbBannerListener listener) {
+                listener.removeBannerViews();
+            }
+
+            private void removeBannerViews() {
+                bannerContainer.removeAllViews();
+            }
     }
 
     /**
@@ -1597,13 +1625,20 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
         adView_admobBanner.loadAd(adRequest);
         isRequestAdmobBanner = true;
 
-        adView_admobBanner.setAdListener(new AdListener() {
+        adView_admobBanner.setAdListener(new HomeAdmobBannerListener());
+    }
+
+    /**
+     * The AdMob home banner listener. Both final outcomes post HomeScreenTask7 to empty the
+     * container.
+     */
+    class HomeAdmobBannerListener extends AdListener {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
                 isRequestAdmobBanner = false;
                 tvBannerSpace.setVisibility(View.GONE);
-                runOnUiThread(() -> bannerContainer.removeAllViews());
+                runOnUiThread(new HomeScreenTask7(this, 0));
                 // The banner is inserted at index 0 at full width. removeAllViews above leaves it
                 // as the only child.
                 bannerContainer.addView(adView_admobBanner, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
@@ -1622,14 +1657,25 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
                 if (finalIsLoadHighBanner) {
                     loadAdmob_BannerHigh(false);
                 } else {
-                    runOnUiThread(() -> bannerContainer.removeAllViews());
+                    runOnUiThread(new HomeScreenTask7(this, 1));
                     bannerContainer.setVisibility(View.GONE);
                     App_Package.Banner_repeat_count = 2;
                     firebaseLogEvent("Home_Admob_Banner_Failed_" + finalIsLoadHighBanner);
                 }
 
             }
-        });
+
+            public static void clearBannerOnLoaded(HomeAdmobBannerListener listener) {
+                listener.removeBannerViews();
+            }
+
+            public static void clearBannerOnLoadFailed(HomeAdmobBannerListener listener) {
+                listener.removeBannerViews();
+            }
+
+            private void removeBannerViews() {
+                bannerContainer.removeAllViews();
+            }
     }
 
     public void IronSourceBannerload() {
@@ -1644,16 +1690,24 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
         IronSource.loadBanner(ironSourceBannerLayout);
 
 
-        ironSourceBannerLayout.setBannerListener(new BannerListener() {
+        ironSourceBannerLayout.setBannerListener(new HomeIronSourceBannerListener());
+
+    }
+
+    /**
+     * The ironSource home banner listener. Both outcomes post HomeScreenTask9 to empty the
+     * container.
+     */
+    class HomeIronSourceBannerListener implements BannerListener {
             @Override
             public void onBannerAdLoaded() {
                 tvBannerSpace.setVisibility(View.GONE);
-                runOnUiThread(() -> bannerContainer.removeAllViews());
+                runOnUiThread(new HomeScreenTask9(this, 0));
                 bannerContainer.addView(ironSourceBannerLayout, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             }
             @Override
             public void onBannerAdLoadFailed(IronSourceError ironSourceError) {
-                runOnUiThread(() -> bannerContainer.removeAllViews());
+                runOnUiThread(new HomeScreenTask9(this, 1));
                 bannerContainer.setVisibility(View.GONE);
             }
             @Override
@@ -1668,8 +1722,18 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
             @Override
             public void onBannerAdLeftApplication() {
             }
-        });
 
+            public static void clearIronSourceBannerOnLoaded(HomeIronSourceBannerListener listener) {
+                listener.removeBannerViews();
+            }
+
+            public static void clearIronSourceBannerOnLoadFailed(HomeIronSourceBannerListener listener) {
+                listener.removeBannerViews();
+            }
+
+            private void removeBannerViews() {
+                bannerContainer.removeAllViews();
+            }
     }
 
     @Override

@@ -5,9 +5,9 @@ public final class HomeScreenTask7 implements Runnable {
 
 	public final int kind;
 
-	public final ActivityHomeScreen$7 owner;
+	public final ActivityHomeScreen.HomeAdmobBannerListener owner;
 
-	public HomeScreenTask7(ActivityHomeScreen$7 owner, int kind) {
+	public HomeScreenTask7(ActivityHomeScreen.HomeAdmobBannerListener owner, int kind) {
 		this.kind = kind;
 		this.owner = owner;
 	}
@@ -17,10 +17,10 @@ public final class HomeScreenTask7 implements Runnable {
 		// Kind 0 means the banner loaded. Any other value, not just 1, takes the load-failed path.
 		switch (kind) {
 			case 0:
-				ActivityHomeScreen$7.clearBannerOnLoaded(owner);
+				ActivityHomeScreen.HomeAdmobBannerListener.clearBannerOnLoaded(owner);
 				return;
 			default:
-				ActivityHomeScreen$7.clearBannerOnLoadFailed(owner);
+				ActivityHomeScreen.HomeAdmobBannerListener.clearBannerOnLoadFailed(owner);
 				return;
 		}
 	}

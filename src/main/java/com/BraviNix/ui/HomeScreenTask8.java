@@ -5,9 +5,9 @@ public final class HomeScreenTask8 implements Runnable {
 
 	public final int kind;
 
-	public final ActivityHomeScreen$8 owner;
+	public final ActivityHomeScreen.HomeFbBannerListener owner;
 
-	public HomeScreenTask8(ActivityHomeScreen$8 owner, int kind) {
+	public HomeScreenTask8(ActivityHomeScreen.HomeFbBannerListener owner, int kind) {
 		this.kind = kind;
 		this.owner = owner;
 	}
@@ -17,10 +17,10 @@ public final class HomeScreenTask8 implements Runnable {
 		// Kind 0 means the banner loaded. Any other value, not just 1, takes the error path.
 		switch (kind) {
 			case 0:
-				ActivityHomeScreen$8.clearFbBannerOnLoaded(owner);
+				ActivityHomeScreen.HomeFbBannerListener.clearFbBannerOnLoaded(owner);
 				return;
 			default:
-				ActivityHomeScreen$8.clearFbBannerOnError(owner);
+				ActivityHomeScreen.HomeFbBannerListener.clearFbBannerOnError(owner);
 				return;
 		}
 	}

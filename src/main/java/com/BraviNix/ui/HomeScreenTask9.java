@@ -5,9 +5,9 @@ public final class HomeScreenTask9 implements Runnable {
 
 	public final int kind;
 
-	public final ActivityHomeScreen$9 owner;
+	public final ActivityHomeScreen.HomeIronSourceBannerListener owner;
 
-	public HomeScreenTask9(ActivityHomeScreen$9 owner, int kind) {
+	public HomeScreenTask9(ActivityHomeScreen.HomeIronSourceBannerListener owner, int kind) {
 		this.kind = kind;
 		this.owner = owner;
 	}
@@ -17,10 +17,10 @@ public final class HomeScreenTask9 implements Runnable {
 		// Kind 0 means the banner loaded. Any other value, not just 1, takes the load-failed path.
 		switch (kind) {
 			case 0:
-				ActivityHomeScreen$9.clearIronSourceBannerOnLoaded(owner);
+				ActivityHomeScreen.HomeIronSourceBannerListener.clearIronSourceBannerOnLoaded(owner);
 				return;
 			default:
-				ActivityHomeScreen$9.clearIronSourceBannerOnLoadFailed(owner);
+				ActivityHomeScreen.HomeIronSourceBannerListener.clearIronSourceBannerOnLoadFailed(owner);
 				return;
 		}
 	}

@@ -5,9 +5,9 @@ public final class SelectCityTask implements Runnable {
 
 	public final int kind;
 
-	public final SelectCityActivity$2 owner;
+	public final CityListCallback owner;
 
-	public SelectCityTask(SelectCityActivity$2 owner, int kind) {
+	public SelectCityTask(CityListCallback owner, int kind) {
 		this.kind = kind;
 		this.owner = owner;
 	}
@@ -18,16 +18,16 @@ public final class SelectCityTask implements Runnable {
 		// through to showEmptyState.
 		switch (kind) {
 			case 0:
-				SelectCityActivity$2.showFetchFailure(owner);
+				CityListCallback.forwardShowFetchFailure(owner);
 				return;
 			case 1:
-				SelectCityActivity$2.hideLoadingProgress(owner);
+				CityListCallback.forwardHideLoadingProgress(owner);
 				return;
 			case 2:
-				SelectCityActivity$2.refreshCityList(owner);
+				CityListCallback.forwardRefreshCityList(owner);
 				return;
 			default:
-				SelectCityActivity$2.showEmptyState(owner);
+				CityListCallback.forwardShowEmptyState(owner);
 				return;
 		}
 	}

@@ -53,6 +53,13 @@ public class ActivityResultDashBoard extends BaseActivity {
         dashBoardBinding.lyHomeMenu.setOnClickListener(this::onHomeMenuClicked);
     }
 
+    // Entries for DashBoardClickListener, ids 0-4 in the order onCreate sets the handlers.
+    public static void runLambda0(ActivityResultDashBoard a, View v) { a.onRightViewClicked(v); }
+    public static void runLambda1(ActivityResultDashBoard a, View v) { a.onWrongViewClicked(v); }
+    public static void runLambda2(ActivityResultDashBoard a, View v) { a.onSeeResultClicked(v); }
+    public static void runLambda3(ActivityResultDashBoard a, View v) { a.onTryAgainClicked(v); }
+    public static void runLambda4(ActivityResultDashBoard a, View v) { a.onHomeMenuClicked(v); }
+
     private void onRightViewClicked(View v) {
         SeeResultAct();
     }

@@ -38,7 +38,7 @@ public final /* synthetic */ class DashBoardClickListener implements View.OnClic
                 ActivityResultDashBoard.runLambda4((ActivityResultDashBoard) this.target, view);
                 return;
             default:
-                Navigation.a((NavDirections) this.target, view);
+                Navigation.findNavController(view).navigate((NavDirections) this.target);
                 return;
         }
     }

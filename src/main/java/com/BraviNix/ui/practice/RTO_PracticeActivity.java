@@ -170,25 +170,24 @@ public class RTO_PracticeActivity extends BaseActivity {
         IronSource.init(this, App_Package.ironSource_key, IronSource.AD_UNIT.BANNER);
         ironSourceBannerLayout = IronSource.createBanner(this, ISBannerSize.BANNER);
         IronSource.loadBanner(ironSourceBannerLayout);
-        ironSourceBannerLayout.setBannerListener(new BannerListener() {
+        ironSourceBannerLayout.setBannerListener(new PracticeBannerListener());
+    }
+
+    class PracticeBannerListener implements BannerListener {
             @Override
             public void onBannerAdLoaded() {
                 // this call back is called once an ad is loaded
                 space_forad.setVisibility(View.GONE);
-                runOnUiThread(() -> {
                     // Clears any earlier banner so the new one is the only child, added at index
                     // 0.
-                    bannerContainer.removeAllViews();
-                });
+                runOnUiThread(new PracticeActivity11Runnable(this, 1));
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 bannerContainer.addView(ironSourceBannerLayout, 0, layoutParams);
             }
 
             @Override
             public void onBannerAdLoadFailed(IronSourceError error) {
-                runOnUiThread(() -> {
-                    bannerContainer.removeAllViews();
-                });
+                runOnUiThread(new PracticeActivity11Runnable(this, 0));
                 bannerContainer.setVisibility(View.GONE);
             }
 
@@ -207,7 +206,18 @@ public class RTO_PracticeActivity extends BaseActivity {
             @Override
             public void onBannerAdLeftApplication() {
             }
-        });
+
+            public static void removeBannerViewsOnLoadFailed(PracticeBannerListener listener) {
+                listener.bannerRemoveAllViews();
+            }
+
+            public static void removeBannerViewsOnLoaded(PracticeBannerListener listener) {
+                listener.bannerRemoveAllViews();
+            }
+
+            private void bannerRemoveAllViews() {
+                bannerContainer.removeAllViews();
+            }
     }
 
 
@@ -233,15 +243,17 @@ public class RTO_PracticeActivity extends BaseActivity {
         AdRequest adRequestBanner = new AdRequest.Builder().build();
         adView_admobBanner.loadAd(adRequestBanner);
 
-        adView_admobBanner.setAdListener(new AdListener() {
+        adView_admobBanner.setAdListener(new PracticeAdListener());
+
+    }
+
+    class PracticeAdListener extends AdListener {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
                 space_forad.setVisibility(View.GONE);
 
-                runOnUiThread(() -> {
-                    bannerContainer.removeAllViews();
-                });
+                runOnUiThread(new PracticeActivity9Runnable(this, 0));
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 bannerContainer.addView(adView_admobBanner, 0, layoutParams);
                 // Both AdMob outcomes set the count to 2 and both Fb outcomes set it to 1, so in
@@ -255,21 +267,34 @@ public class RTO_PracticeActivity extends BaseActivity {
                 if (finalIsLoadHighBanner) {
                     loadAdmob_BannerHigh(false);
                 } else {
-                    runOnUiThread(() -> {
-                        bannerContainer.removeAllViews();
-                    });
+                    runOnUiThread(new PracticeActivity9Runnable(this, 1));
                     bannerContainer.setVisibility(View.GONE);
                     App_Package.Banner_repeat_count = 2;
                 }
             }
-        });
 
+            public static void removeBannerViewsOnAdLoaded(PracticeAdListener listener) {
+                listener.bannerRemoveAllViews();
+            }
+
+            public static void removeBannerViewsOnFailed(PracticeAdListener listener) {
+                listener.bannerRemoveAllViews();
+            }
+
+            private void bannerRemoveAllViews() {
+                bannerContainer.removeAllViews();
+            }
     }
 
     public void loadFb_Banner() {
         bannerContainer.setVisibility(View.VISIBLE);
         adView_fb = new com.facebook.ads.AdView(this, App_Package.Fb_Banner, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        com.facebook.ads.AdListener fb_listner = new com.facebook.ads.AdListener() {
+        com.facebook.ads.AdListener fb_listner = new PracticeBannerContainerListener();
+        com.facebook.ads.AdView.AdViewLoadConfig loadAdConfig = adView_fb.buildLoadAdConfig().withAdListener(fb_listner).build();
+        adView_fb.loadAd(loadAdConfig);
+    }
+
+    class PracticeBannerContainerListener implements com.facebook.ads.AdListener {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Ad failed to load
@@ -278,7 +303,7 @@ public class RTO_PracticeActivity extends BaseActivity {
                 // happened here.
                 App_Package.Banner_repeat_count = 1;
 
-                RTO_PracticeActivity.this.runOnUiThread(() -> bannerContainer.removeAllViews());
+                RTO_PracticeActivity.this.runOnUiThread(new LayoutActionRunnable(bannerContainer, 1));
                 bannerContainer.setVisibility(View.GONE);
             }
 
@@ -287,7 +312,7 @@ public class RTO_PracticeActivity extends BaseActivity {
                 // Ad loaded
                 App_Package.Banner_repeat_count = 1;
                 space_forad.setVisibility(View.GONE);
-                RTO_PracticeActivity.this.runOnUiThread(() -> bannerContainer.removeAllViews());
+                RTO_PracticeActivity.this.runOnUiThread(new LayoutActionRunnable(bannerContainer, 0));
                 bannerContainer.addView(adView_fb);
             }
 
@@ -300,9 +325,14 @@ public class RTO_PracticeActivity extends BaseActivity {
             public void onLoggingImpression(Ad ad) {
                 // Ad impression
             }
-        };
-        com.facebook.ads.AdView.AdViewLoadConfig loadAdConfig = adView_fb.buildLoadAdConfig().withAdListener(fb_listner).build();
-        adView_fb.loadAd(loadAdConfig);
+
+            public static void removeAllViewsOnLoad(LinearLayout layout) {
+                layout.removeAllViews();
+            }
+
+            public static void removeAllViewsOnError(LinearLayout layout) {
+                layout.removeAllViews();
+            }
     }
 
 

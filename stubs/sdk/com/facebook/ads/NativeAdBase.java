@@ -1,0 +1,97 @@
+// Stand-in for Audience Network's NativeAdBase (not served): loads answer on the main looper with text assets derived from the placement.
+package com.facebook.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public abstract class NativeAdBase implements Ad {
+    final String placementId;
+    private NativeAdListener listener;
+    private boolean loaded;
+
+    NativeAdBase(String placementId) {
+        this.placementId = placementId;
+    }
+
+    public NativeAdLoadConfigBuilder buildLoadAdConfig() {
+        return new NativeAdLoadConfigBuilder();
+    }
+
+    public void loadAd(NativeLoadAdConfig config) {
+        listener = config.listener;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener == null) {
+                return;
+            }
+            if (placementId == null || placementId.isEmpty()) {
+                listener.onError(this, new AdError(1001, "Placement id is not set"));
+                return;
+            }
+            loaded = true;
+            listener.onAdLoaded(this);
+        });
+    }
+
+    public boolean isAdLoaded() {
+        return loaded;
+    }
+
+    public String getAdvertiserName() {
+        return "Ad " + placementId;
+    }
+
+    public String getAdBodyText() {
+        return "Ad body " + placementId;
+    }
+
+    public String getAdSocialContext() {
+        return null;
+    }
+
+    public boolean hasCallToAction() {
+        return true;
+    }
+
+    public String getAdCallToAction() {
+        return "Visit " + placementId;
+    }
+
+    public String getSponsoredTranslation() {
+        return "Sponsored";
+    }
+
+    public abstract void unregisterView();
+
+    @Override
+    public void destroy() {
+        unregisterView();
+        loaded = false;
+        listener = null;
+    }
+
+    public static class NativeLoadAdConfig {
+        final NativeAdListener listener;
+
+        NativeLoadAdConfig(NativeAdListener listener) {
+            this.listener = listener;
+        }
+    }
+
+    public static class NativeAdLoadConfigBuilder {
+        private NativeAdListener listener;
+
+        public NativeAdLoadConfigBuilder withAdListener(NativeAdListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public NativeLoadAdConfig build() {
+            return new NativeLoadAdConfig(listener);
+        }
+
+        // The decompiled callers name build() also as build_2().
+        public NativeLoadAdConfig build_2() {
+            return build();
+        }
+    }
+}

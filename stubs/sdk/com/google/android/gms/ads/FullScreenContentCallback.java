@@ -1,0 +1,14 @@
+// Stand-in for AdMob's FullScreenContentCallback (not served): events of a shown interstitial or app-open ad.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+
+    public void onAdShowedFullScreenContent() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+}

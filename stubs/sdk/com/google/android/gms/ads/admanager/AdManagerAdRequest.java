@@ -1,0 +1,13 @@
+// Stand-in for AdMob's AdManagerAdRequest (not served): an empty Ad Manager request.
+package com.google.android.gms.ads.admanager;
+
+import com.google.android.gms.ads.AdRequest;
+
+public class AdManagerAdRequest extends AdRequest {
+
+    public static class Builder {
+        public AdManagerAdRequest build() {
+            return new AdManagerAdRequest();
+        }
+    }
+}
