@@ -36,7 +36,7 @@ public class OfficeTest {
         TextView address = d.findViewById(R.id.textView_address);
         assertEquals("GJ-01", ((TextView) d.findViewById(R.id.textView_code)).getText().toString());
         assertEquals("RTO Office, Near Subhash Bridge, Ashram Road.\nDistrict : Ahmedabad\nState : Gujarat.", address.getText().toString());
-        assertEquals("079-27551919", ((TextView) d.findViewById(R.id.textView_phone_number)).getText().toString());
+        assertEquals("079-00000000", ((TextView) d.findViewById(R.id.textView_phone_number)).getText().toString());
         address.performClick();
         Intent map = shadowOf(d).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());

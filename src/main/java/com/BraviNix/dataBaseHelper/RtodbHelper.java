@@ -74,13 +74,13 @@ public class RtodbHelper extends SQLiteOpenHelper {
         return getQuestions("ORDER BY RANDOM() LIMIT " + EXAM_QUESTIONS);
     }
 
-    /** The text questions with their right answer; signs are listed by getsigns. */
+    /** Every question of the language with its right answer. */
     public ArrayList<QnApojo> getqustionlist(Context context) throws GeneralSecurityException, UnsupportedEncodingException {
-        return getQnA("SELECT id, que, " + RIGHT_OPTION + ", fav FROM question WHERE lgid = ? AND type <> 'Sign' ORDER BY id");
+        return getQnA("SELECT id, que, " + RIGHT_OPTION + ", fav FROM question WHERE lgid = ? ORDER BY id");
     }
 
     public ArrayList<QnApojo> getbookmarklist(Context context) {
-        return getQnA("SELECT id, que, " + RIGHT_OPTION + ", fav FROM question WHERE lgid = ? AND type <> 'Sign' AND fav = 'TRUE' ORDER BY id");
+        return getQnA("SELECT id, que, " + RIGHT_OPTION + ", fav FROM question WHERE lgid = ? AND fav = 'TRUE' ORDER BY id");
     }
 
     /** Each sign as its number N (drawable rtosign<N>) and its meaning. */

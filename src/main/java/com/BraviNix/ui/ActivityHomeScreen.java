@@ -160,25 +160,25 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        homeDrawerBinding = ActivityHomeDrawerBinding.inflate(getLayoutInflater());
-        setContentView(homeDrawerBinding.getRoot());
+        System.err.println("MARK 0");System.err.flush();homeDrawerBinding = ActivityHomeDrawerBinding.inflate(getLayoutInflater());
+        System.err.println("MARK 1");System.err.flush();setContentView(homeDrawerBinding.getRoot());
         // The main content binding is nested inside the drawer binding, so it needs no separate
         // inflation.
         mainBinding = homeDrawerBinding.layoutAppBar.layoutMain;
         firebaseAnalytics.logEvent("Act_HomeScreen_open", null);
         appPrefrenceManage = new AppPreferenceManage();
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
+        System.err.println("MARK 2");System.err.flush();Toolbar toolbar = findViewById(R.id.toolbar);
+        System.err.println("MARK 3");System.err.flush();setSupportActionBar(toolbar);
 
-        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        System.err.println("MARK 4");System.err.flush();DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
-        toggle.syncState();
+        System.err.println("MARK 5");System.err.flush();toggle.syncState();
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        xmlBind();
+        System.err.println("MARK 6");System.err.flush();xmlBind();
 
         // These views are looked up before any ad load can start. Both the broadcast receiver and
         // onResume touch them.
@@ -191,14 +191,14 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
 
         // This must run before the receiver is registered and before the fetch. The broadcast
         // handler and dialog ad callbacks dereference exitAppBinding, which is created here.
-        setExitDialog();
+        System.err.println("MARK 7");System.err.flush();setExitDialog();
         IntentFilter intentFilter_Ads = new IntentFilter(App_Package.str_ad_load);
         broadCastAds = new AdsLoadBroadCast();
         // This pairs with unregisterReceiver in onDestroy.
         registerReceiver(broadCastAds, intentFilter_Ads);
 
         // The remote config fetch is started only when App_Package.fetchApiData is set.
-        if (App_Package.fetchApiData) {
+        System.err.println("MARK 8");System.err.flush();if (App_Package.fetchApiData) {
             fetchAdsKeyData();
         }
 
@@ -222,7 +222,7 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
             }
         }
 
-        setFuelPrice();
+        System.err.println("MARK 9");System.err.flush();setFuelPrice();
         mainBinding.tvChangeCity.setOnClickListener(new HomeMenuClickListener(this, 8));
     }
 

@@ -45,12 +45,12 @@ public class ActivityResultDashBoard extends BaseActivity {
         dashBoardBinding.tvWrongAns.setText(String.format("%02d", val_wrong_ans));
 
         // The right, wrong and see-result tiles all open the same full review.
-        dashBoardBinding.lyRightView.setOnClickListener(this::onRightViewClicked);
-        dashBoardBinding.lyWrongView.setOnClickListener(this::onWrongViewClicked);
-        dashBoardBinding.lySeeResult.setOnClickListener(this::onSeeResultClicked);
+        dashBoardBinding.lyRightView.setOnClickListener(new DashBoardClickListener(this, 0));
+        dashBoardBinding.lyWrongView.setOnClickListener(new DashBoardClickListener(this, 1));
+        dashBoardBinding.lySeeResult.setOnClickListener(new DashBoardClickListener(this, 2));
 
-        dashBoardBinding.lyTryAgain.setOnClickListener(this::onTryAgainClicked);
-        dashBoardBinding.lyHomeMenu.setOnClickListener(this::onHomeMenuClicked);
+        dashBoardBinding.lyTryAgain.setOnClickListener(new DashBoardClickListener(this, 3));
+        dashBoardBinding.lyHomeMenu.setOnClickListener(new DashBoardClickListener(this, 4));
     }
 
     // Entries for DashBoardClickListener, ids 0-4 in the order onCreate sets the handlers.
