@@ -160,25 +160,25 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        System.err.println("MARK 0");System.err.flush();homeDrawerBinding = ActivityHomeDrawerBinding.inflate(getLayoutInflater());
-        System.err.println("MARK 1");System.err.flush();setContentView(homeDrawerBinding.getRoot());
+        homeDrawerBinding = ActivityHomeDrawerBinding.inflate(getLayoutInflater());
+        setContentView(homeDrawerBinding.getRoot());
         // The main content binding is nested inside the drawer binding, so it needs no separate
         // inflation.
         mainBinding = homeDrawerBinding.layoutAppBar.layoutMain;
         firebaseAnalytics.logEvent("Act_HomeScreen_open", null);
         appPrefrenceManage = new AppPreferenceManage();
-        System.err.println("MARK 2");System.err.flush();Toolbar toolbar = findViewById(R.id.toolbar);
-        System.err.println("MARK 3");System.err.flush();setSupportActionBar(toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
 
-        System.err.println("MARK 4");System.err.flush();DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
-        System.err.println("MARK 5");System.err.flush();toggle.syncState();
+        toggle.syncState();
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        System.err.println("MARK 6");System.err.flush();xmlBind();
+        xmlBind();
 
         // These views are looked up before any ad load can start. Both the broadcast receiver and
         // onResume touch them.
@@ -191,14 +191,14 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
 
         // This must run before the receiver is registered and before the fetch. The broadcast
         // handler and dialog ad callbacks dereference exitAppBinding, which is created here.
-        System.err.println("MARK 7");System.err.flush();setExitDialog();
+        setExitDialog();
         IntentFilter intentFilter_Ads = new IntentFilter(App_Package.str_ad_load);
         broadCastAds = new AdsLoadBroadCast();
         // This pairs with unregisterReceiver in onDestroy.
         registerReceiver(broadCastAds, intentFilter_Ads);
 
         // The remote config fetch is started only when App_Package.fetchApiData is set.
-        System.err.println("MARK 8");System.err.flush();if (App_Package.fetchApiData) {
+        if (App_Package.fetchApiData) {
             fetchAdsKeyData();
         }
 
@@ -222,7 +222,7 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
             }
         }
 
-        System.err.println("MARK 9");System.err.flush();setFuelPrice();
+        setFuelPrice();
         mainBinding.tvChangeCity.setOnClickListener(new HomeMenuClickListener(this, 8));
     }
 
@@ -901,6 +901,7 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
         frameLayout.setVisibility(View.GONE);
 
         adView = (LinearLayout) LayoutInflater.from(mActivity).inflate(R.layout.view_native_ad_fb, mycontainer, false);
+        mycontainer.removeAllViews();
         mycontainer.addView(adView);
 
         com.facebook.ads.MediaView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);

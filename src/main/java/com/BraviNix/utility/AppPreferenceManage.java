@@ -228,6 +228,7 @@ public class AppPreferenceManage extends Application {
 
         App_Package.VERSION = getLongData("VERSION");
         App_Package.IsShowVehicleInfo = getLongData("IsShowVehicleInfo");
+        App_Package.PracticeAct_Interstitial_Show = getLongData("PracticeAct_Interstitial_Show");
 
         // When ads_Active_tested is set, setDataTest runs after everything above has been loaded.
         if (App_Package.ads_Active_tested) {
