@@ -1,5 +1,6 @@
 package com.BraviNix;
 
+import static com.BraviNix.Harness.idle;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,6 @@ import com.BraviNix.ui.traffic.TrafficSignInfoActivity;
 import com.BraviNix.utility.AppPreferenceManage;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
-import java.time.Duration;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -50,9 +50,7 @@ public class AdsTest {
 
     @BeforeClass
     public static void startServer() {
-        server = StandInServer.start(0);
-        System.setProperty("standin.url", server.url());
-        System.setProperty("java.vm.name", "Dalvik");
+        server = Harness.startServer(0);
     }
 
     @AfterClass
@@ -90,8 +88,6 @@ public class AdsTest {
         App_Package.fetchApiData = true;
         App_Package.ads_Active_tested = false;
     }
-
-    static void idle(long ms) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)); }
 
     /** Idles the main looper, step ms of its clock at a time, until done (work off the main thread included). */
     static void until(long step, BooleanSupplier done) throws Exception {

@@ -27,8 +27,7 @@ public class ExamTest {
     static ActivityRtoExam start(ActivityController<ActivityRtoExam> c) throws Exception {
         new AppPreferenceManage().setlgid(1);
         ActivityRtoExam e = c.setup().get();
-        for (long end = System.currentTimeMillis() + 10000; e.arrayList.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(20))
-            shadowOf(Looper.getMainLooper()).idle();
+        Harness.idleUntil(10000, () -> !e.arrayList.isEmpty());
         e.btn_start_exam.performClick();
         idle(0);
         return e;

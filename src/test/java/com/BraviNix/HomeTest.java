@@ -61,8 +61,7 @@ public class HomeTest {
         StandInServer dead = StandInServer.start(0);
         deadUrl = dead.url();
         dead.stop();
-        server = StandInServer.start(0);
-        System.setProperty("java.vm.name", "Dalvik");
+        server = Harness.startServer(0);
     }
 
     @AfterClass
@@ -82,8 +81,7 @@ public class HomeTest {
     static ShadowLooper looper() { return shadowOf(Looper.getMainLooper()); }
 
     static void until(BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(20))
-            looper().idle();
+        Harness.idleUntil(10000, done);
         assertTrue(done.getAsBoolean());
     }
 

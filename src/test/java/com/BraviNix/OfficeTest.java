@@ -21,8 +21,7 @@ public class OfficeTest {
     public void stateExpandsToRtoWhoseDetailsOpenMap() throws Exception {
         ActivityStateList a = Robolectric.buildActivity(ActivityStateList.class).setup().get();
         RecyclerView rv = a.binding.recyclerViewState;
-        for (long end = System.currentTimeMillis() + 10000; rv.getChildCount() == 0 && System.currentTimeMillis() < end; Thread.sleep(20))
-            shadowOf(Looper.getMainLooper()).idle();
+        Harness.idleUntil(10000, () -> rv.getChildCount() != 0);
         assertEquals(3, rv.getAdapter().getItemCount());
         assertEquals("Gujarat", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_state_name)).getText().toString());
         rv.getChildAt(0).findViewById(R.id.ly_state_item).performClick();

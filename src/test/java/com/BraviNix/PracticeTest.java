@@ -3,7 +3,6 @@ package com.BraviNix;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import com.BraviNix.dataBaseHelper.RtodbHelper;
@@ -21,8 +20,7 @@ public class PracticeTest {
     public void answersColourCountAndLock_bookmarkToggles_goToChecksInput() throws Exception {
         new AppPreferenceManage().setlgid(1);
         RTO_PracticeActivity p = Robolectric.buildActivity(RTO_PracticeActivity.class).setup().get();
-        for (long end = System.currentTimeMillis() + 10000; p.arrayList.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(20))
-            shadowOf(Looper.getMainLooper()).idle();
+        Harness.idleUntil(10000, () -> !p.arrayList.isEmpty());
         assertEquals("1/20", p.tv_current_que.getText().toString());
         assertEquals("Q. What does a red traffic light mean?", text(page(p, 1), R.id.P_que));
         page(p, 1).findViewById(R.id.ly_opt_a).performClick();

@@ -54,8 +54,7 @@ public class QuestionBankTest {
         b.onBackPressed();
 
         c.restart().resume();
-        for (long end = System.currentTimeMillis() + 10000; new AppPreferenceManage().isBookMarkedNotify() || q.arrayList_question.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(20))
-            shadowOf(Looper.getMainLooper()).idle();
+        Harness.idleUntil(10000, () -> !new AppPreferenceManage().isBookMarkedNotify() && !q.arrayList_question.isEmpty());
         assertEquals(R.drawable.ic_un_bookmark, mark(row(q.recyclerView, 0)));
         assertFalse(new AppPreferenceManage().isBookMarkedAct());
     }

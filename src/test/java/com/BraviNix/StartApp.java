@@ -31,9 +31,7 @@ public class StartApp {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(Integer.getInteger("standin.port", 0));
-        System.setProperty("standin.url", server.url());
-        System.setProperty("java.vm.name", "Dalvik");
+        server = Harness.startServer(Integer.getInteger("standin.port", 0));
     }
 
     @AfterClass

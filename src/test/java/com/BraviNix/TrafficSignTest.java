@@ -1,9 +1,7 @@
 package com.BraviNix;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,9 +21,7 @@ public class TrafficSignTest {
         new AppPreferenceManage().setlgid(3);
         TrafficSignInfoActivity a = Robolectric.buildActivity(TrafficSignInfoActivity.class).setup().get();
         RecyclerView rv = a.signInfoBinding.recyclerviewTrafficSign;
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
-                && (rv.getChildCount() == 0 || ((ImageView) rv.getChildAt(0).findViewById(R.id.img_signal)).getDrawable() == null); Thread.sleep(20))
-            shadowOf(Looper.getMainLooper()).idle();
+        Harness.idleUntil(10000, () -> rv.getChildCount() != 0 && ((ImageView) rv.getChildAt(0).findViewById(R.id.img_signal)).getDrawable() != null);
         assertEquals(8, rv.getAdapter().getItemCount());
         View row = rv.getChildAt(1);
         assertEquals("2.", ((TextView) row.findViewById(R.id.tv_signal_count)).getText().toString());

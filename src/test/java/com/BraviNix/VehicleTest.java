@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -35,9 +34,7 @@ public class VehicleTest {
 
     @BeforeClass
     public static void startServer() {
-        server = StandInServer.start(0);
-        System.setProperty("standin.url", server.url());
-        System.setProperty("java.vm.name", "Dalvik");
+        server = Harness.startServer(0);
     }
 
     @AfterClass
@@ -46,8 +43,7 @@ public class VehicleTest {
     }
 
     static void await(BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 15000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(20))
-            shadowOf(Looper.getMainLooper()).idle();
+        Harness.idleUntil(15000, done);
         assertTrue(done.getAsBoolean());
     }
 

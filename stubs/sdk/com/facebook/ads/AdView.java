@@ -2,8 +2,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -25,21 +23,13 @@ public class AdView extends FrameLayout implements Ad {
 
     public void loadAd(AdViewLoadConfig config) {
         AdListener listener = config.listener;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (destroyed || listener == null) {
-                return;
-            }
-            if (placementId == null || placementId.isEmpty()) {
-                listener.onError(this, new AdError(1001, "Placement id is not set"));
-                return;
-            }
+        StandInAds.load(this, placementId, () -> destroyed ? null : listener, () -> {
             TextView text = new TextView(getContext());
             text.setText("Ad " + placementId);
             text.setGravity(Gravity.CENTER);
             text.setMinHeight((int) (adSize.height * getResources().getDisplayMetrics().density));
             removeAllViews();
             addView(text, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-            listener.onAdLoaded(this);
         });
     }
 

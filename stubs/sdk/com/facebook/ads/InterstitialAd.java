@@ -20,17 +20,7 @@ public class InterstitialAd implements Ad {
 
     public void loadAd(InterstitialLoadAdConfig config) {
         listener = config.listener;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (placementId == null || placementId.isEmpty()) {
-                listener.onError(this, new AdError(1001, "Placement id is not set"));
-                return;
-            }
-            loaded = true;
-            listener.onAdLoaded(this);
-        });
+        StandInAds.load(this, placementId, () -> listener, () -> loaded = true);
     }
 
     public boolean isAdLoaded() {

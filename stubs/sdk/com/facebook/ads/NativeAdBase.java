@@ -1,9 +1,6 @@
 // Stand-in for Audience Network's NativeAdBase (not served): loads answer on the main looper with text assets derived from the placement.
 package com.facebook.ads;
 
-import android.os.Handler;
-import android.os.Looper;
-
 public abstract class NativeAdBase implements Ad {
     final String placementId;
     private NativeAdListener listener;
@@ -19,17 +16,7 @@ public abstract class NativeAdBase implements Ad {
 
     public void loadAd(NativeLoadAdConfig config) {
         listener = config.listener;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (placementId == null || placementId.isEmpty()) {
-                listener.onError(this, new AdError(1001, "Placement id is not set"));
-                return;
-            }
-            loaded = true;
-            listener.onAdLoaded(this);
-        });
+        StandInAds.load(this, placementId, () -> listener, () -> loaded = true);
     }
 
     public boolean isAdLoaded() {

@@ -2,8 +2,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -37,14 +35,12 @@ public class AdView extends FrameLayout {
 
     public void loadAd(AdRequest adRequest) {
         String unit = adUnitId;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (destroyed) {
-                return;
+        StandInAds.load(unit, error -> {
+            if (!destroyed && adListener != null) {
+                adListener.onAdFailedToLoad(error);
             }
-            if (unit == null || unit.isEmpty()) {
-                if (adListener != null) {
-                    adListener.onAdFailedToLoad(new LoadAdError(1, "Ad unit id is not set"));
-                }
+        }, () -> {
+            if (destroyed) {
                 return;
             }
             TextView text = new TextView(getContext());
