@@ -233,14 +233,23 @@ public class AdsTest {
     public void homeAndExitSheetNativesByPriority() {
         App_Package.VERSION = 1;
         String[] shows = {"hidden", NATIVE, FB_NATIVE};
+        ActivityHomeScreen home = null;
         for (int p = 0; p < shows.length; p++) {
             App_Package.Priority_Native_Home = App_Package.native_priority_exit_dialog = p;
-            ActivityHomeScreen home = Robolectric.buildActivity(ActivityHomeScreen.class).setup().get();
+            home = Robolectric.buildActivity(ActivityHomeScreen.class).setup().get();
             home.loadNativeAdDialog();
             idle(0);
             assertEquals("home " + p, shows[p], ad(home.card_native_ad));
             assertEquals("exit sheet " + p, shows[p], ad(home.exitAppBinding.nativeAdContainer));
         }
+        // Meta's natives (the last case) leave room for the card's title and the sheet's question and buttons.
+        home.onBackPressed();
+        idle(0);
+        assertTrue(home.mycontainer.findViewById(R.id.native_ad_title).getWidth() > 0);
+        for (View v : new View[]{home.exitAppBinding.titleDelete, home.exitAppBinding.dialogExitCancle, home.exitAppBinding.dialogExit})
+            assertTrue(v.getHeight() > 0);
+        home.exitAppBinding.dialogExit.performClick();
+        assertTrue(home.isFinishing());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.BraviNix.ui.office.ActivityStateList;
@@ -13,11 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Job 11: states expand to their RTOs; an RTO shows its details and its address opens a map. */
+/** Job 11: states expand to their RTOs; an RTO shows its details, its address opens a map, its phone and website their links. */
 @RunWith(RobolectricTestRunner.class)
 public class OfficeTest {
     @Test
+    @Config(qualifiers = "en-rIN")
     public void stateExpandsToRtoWhoseDetailsOpenMap() throws Exception {
         ActivityStateList a = Robolectric.buildActivity(ActivityStateList.class).setup().get();
         RecyclerView rv = a.binding.recyclerViewState;
@@ -35,10 +38,18 @@ public class OfficeTest {
         TextView address = d.findViewById(R.id.textView_address);
         assertEquals("GJ-01", ((TextView) d.findViewById(R.id.textView_code)).getText().toString());
         assertEquals("RTO Office, Near Subhash Bridge, Ashram Road.\nDistrict : Ahmedabad\nState : Gujarat.", address.getText().toString());
-        assertEquals("079-00000000", ((TextView) d.findViewById(R.id.textView_phone_number)).getText().toString());
+        TextView phone = d.findViewById(R.id.textView_phone_number), website = d.findViewById(R.id.textView_website);
+        assertEquals("079-00000000", phone.getText().toString());
         address.performClick();
         Intent map = shadowOf(d).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertEquals("geo", map.getData().getScheme());
+        TextView[] links = {phone, website};
+        String[] targets = {"tel:07900000000", "https://cot.gujarat.gov.in"};
+        for (int i = 0; i < links.length; i++) { // a tap on the start of the text
+            links[i].dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 2, 2, 0));
+            links[i].dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 2, 2, 0));
+            assertEquals(targets[i], shadowOf(d).getNextStartedActivity().getDataString());
+        }
     }
 }
