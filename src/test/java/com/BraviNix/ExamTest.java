@@ -55,6 +55,9 @@ public class ExamTest {
         idle(2);
         assertEquals(1, e.viewPager.getCurrentItem());
         assertEquals("1", e.tv_wrong_ans_count.getText().toString());
+        e.viewPager.setCurrentItem(0); // swiped back and forward again: nothing is scored anew
+        e.viewPager.setCurrentItem(1);
+        assertEquals("1", e.tv_wrong_ans_count.getText().toString());
         for (int i = 1; i < 15; i++) {
             e.myViewPagerAdapter.checkAns(Integer.parseInt(e.arrayList.get(i).getAns()), i);
             e.btn_next_que.performClick();

@@ -292,5 +292,12 @@ public class HomeTest {
         assertEquals("Data fetch failed.", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, city.findViewById(R.id.ly_fetch_failed).getVisibility());
         assertEquals(View.GONE, city.findViewById(R.id.ly_featch_progress).getVisibility());
+
+        ShadowToast.reset(); // the server up, but with no city list where the app asks (404, no body)
+        ApiClient.URL_BASE_FUEL2 = server.url() + "missing/";
+        SelectCityActivity none = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Data fetch failed.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, none.findViewById(R.id.ly_fetch_failed).getVisibility());
     }
 }

@@ -8,8 +8,10 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.BraviNix.model.office.Rto;
 import com.BraviNix.ui.office.ActivityStateList;
 import com.BraviNix.ui.office.RtoDetailsActivity;
+import com.google.gson.Gson;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +46,10 @@ public class OfficeTest {
         Intent map = shadowOf(d).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertEquals("geo", map.getData().getScheme());
+        Rto plot = new Gson().fromJson("{\"address\":\"Plot #12 & 13, Ashram Road\"}", Rto.class);
+        RtoDetailsActivity other = Robolectric.buildActivity(RtoDetailsActivity.class, new Intent().putExtra("rto_details", plot)).setup().get();
+        other.findViewById(R.id.textView_address).performClick();
+        assertEquals("0,0?q=Plot #12 & 13, Ashram Road", shadowOf(other).getNextStartedActivity().getData().getSchemeSpecificPart());
         TextView[] links = {phone, website};
         String[] targets = {"tel:07900000000", "https://cot.gujarat.gov.in"};
         for (int i = 0; i < links.length; i++) { // a tap on the start of the text

@@ -41,6 +41,9 @@ public class PracticeTest {
         p.ly_move_que.performClick();
         p.tv_go_to_que.performClick();
         assertEquals("Enter que no!", p.editText_que_no.getError().toString());
+        p.editText_que_no.setText("99999999999"); // too long for an int
+        p.tv_go_to_que.performClick();
+        assertEquals("Enter valid pos", p.editText_que_no.getError().toString());
         p.editText_que_no.setText("21");
         p.tv_go_to_que.performClick();
         assertEquals("Enter valid pos", p.editText_que_no.getError().toString());

@@ -1,6 +1,10 @@
 package com.BraviNix.ApiManage;
 
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSerializer;
+
+import org.json.JSONObject;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,9 +32,12 @@ public class ApiClient {
         builder.readTimeout(60, TimeUnit.SECONDS)
                 .connectTimeout(60, TimeUnit.SECONDS);
 
-        // Lenient Gson lets responses that are not strict JSON still parse.
+        // Lenient Gson lets responses that are not strict JSON still parse. An org.json body is
+        // written as the JSON it holds, not as the fields of its class.
         retrofit = new Retrofit.Builder().baseUrl(baseUrl)
-                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient()
+                        .registerTypeAdapter(JSONObject.class, (JsonSerializer<JSONObject>) (src, type, context) -> new JsonParser().parse(src.toString()))
+                        .create()))
                 .client(builder.build()).build();
         return retrofit;
     }

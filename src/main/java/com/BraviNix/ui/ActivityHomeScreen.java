@@ -423,9 +423,11 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
             @Override
             public void onResponse(@NonNull Call<FuelPriceModel> call, @NonNull Response<FuelPriceModel> response) {
 
-                // Diesel and petrol labels are filled only when the body and its data are present.
-                // LPG has no label update or progress bar change here.
+                // Diesel and petrol labels are filled only when the body and its data are present;
+                // without them the card shows what a failed call shows. LPG has no label update or
+                // progress bar change here.
                 if (response.body() == null || response.body().getData() == null) {
+                    onFailure(call, null);
                     return;
                 }
 
@@ -606,6 +608,9 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
             }
             if (nativeAd_mob != null) {
                 nativeAd_mob.destroy();
+            }
+            if (nativeAd_admob_dialog != null) {
+                nativeAd_admob_dialog.destroy();
             }
             if (adView_fb != null) {
                 adView_fb.destroy();
@@ -842,6 +847,10 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
             return;
         }
 
+        // As for the exit sheet, the previous ad is released before a new one is requested.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         nativeAd = new NativeAd(this, App_Package.Fb_Native);
         NativeAdListener listener = new NativeAdListener() {
             @Override
@@ -1656,6 +1665,7 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
                 isRequestAdmobBanner = false;
                 // A failed high-floor request falls back to the normal banner unit
                 if (finalIsLoadHighBanner) {
+                    adView_admobBanner.destroy();
                     loadAdmob_BannerHigh(false);
                 } else {
                     runOnUiThread(new HomeScreenTask7(this, 1));

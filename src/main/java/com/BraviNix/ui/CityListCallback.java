@@ -24,20 +24,20 @@ class CityListCallback implements Callback<FuelCitiesModel> {
 
     @Override
     public void onResponse(@NonNull Call<FuelCitiesModel> call, @NonNull Response<FuelCitiesModel> response) {
-        // Task code 1 is posted for every response, before the body is checked. With a null body
-        // or a status other than 200, nothing else is posted and the list keeps its previous
+        // Task code 1 is posted for every response, before the body is checked. A null body or a
+        // status other than 200 is shown as a failed fetch, and the list keeps its previous
         // contents.
         activity.runOnUiThread(new SelectCityTask(this, 1));
-        if (response.body() != null) {
-            if (response.body().getStatusCode() == 200) {
-                // Replaces the activity's list even when the new one is null or empty.
-                activity.arrayListState = response.body().getData();
-                if (activity.arrayListState != null && activity.arrayListState.size() > 0) {
-                    activity.runOnUiThread(new SelectCityTask(this, 2));
-                } else {
-                    activity.runOnUiThread(new SelectCityTask(this, 3));
-                }
+        if (response.body() != null && response.body().getStatusCode() == 200) {
+            // Replaces the activity's list even when the new one is null or empty.
+            activity.arrayListState = response.body().getData();
+            if (activity.arrayListState != null && activity.arrayListState.size() > 0) {
+                activity.runOnUiThread(new SelectCityTask(this, 2));
+            } else {
+                activity.runOnUiThread(new SelectCityTask(this, 3));
             }
+        } else {
+            activity.runOnUiThread(new SelectCityTask(this, 0));
         }
     }
 

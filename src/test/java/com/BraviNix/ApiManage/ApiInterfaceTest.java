@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import com.BraviNix.model.FuelRes.FuelResModel;
 import java.util.List;
+import okio.Buffer;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,5 +39,14 @@ public class ApiInterfaceTest {
         assertEquals(90.17, list.get(0).getDisel(), 0);
         assertEquals("Mumbai", api.getFuelPrice("fuel", 61, "com.BraviNix").execute().body().get(0).getCityen());
         assertTrue(api.getFuelPrice("fuel", 999, "com.BraviNix").execute().body().isEmpty());
+    }
+
+    /** Job 5's lookup posts its JSON object as the body, as JSON. */
+    @Test
+    public void getRcInfoSendsTheJsonObjectAsTheBody() throws Exception {
+        JSONObject body = new JSONObject().put("registrationNo", "GJ01AB1234").put("key_skip_db", false);
+        Buffer sent = new Buffer();
+        ApiClient.getClientAus(server.url()).create(ApiInterface.class).getRcInfo(body, "GJ01AB1234", false, false).request().body().writeTo(sent);
+        assertEquals(body.toString(), sent.readUtf8());
     }
 }

@@ -42,6 +42,7 @@ class AdmobBannerListener extends AdListener {
         // Only a high-unit failure retries. The retry passes false, so it can fail at most once
         // more before the container is hidden.
         if (QuestionBankActivity.finalIsLoadHighBanner) {
+            questionBank.adView_admobBanner.destroy();
             questionBank.loadAdmob_BannerHigh(false);
         } else {
             questionBank.runOnUiThread(new AdmobBannerTask(this, 0));

@@ -55,6 +55,7 @@ public class ActivityRtoExam extends BaseActivity {
 
     public TextView tv_current_que;
     public LinearLayout ly_back;
+    // the first page not yet reached; reaching it scores the one before
     public int page = 1;
 
     public RtodbHelper rtodbHelper;
@@ -139,7 +140,7 @@ public class ActivityRtoExam extends BaseActivity {
         rtodbHelper = new RtodbHelper(this);
         btn_prev_que=findViewById(R.id.btn_prve_que);
         // Only forward movement is offered. onPageSelected scores the page before the one just
-        // selected, so moving back would count a question again.
+        // selected only the first time it is reached, so a swipe back counts nothing again.
         btn_prev_que.setVisibility(View.GONE);
         btn_next_que = findViewById(R.id.btn_next_que);
 
@@ -190,8 +191,9 @@ public class ActivityRtoExam extends BaseActivity {
             @Override
             public void onPageSelected(int position) {
 
-                // score the question that was just left
-                if(position!=0){
+                // score the question that was just left, once: a page reached again is not scored
+                if(position>=page){
+                    page=position+1;
                     // Click id 0 means no option was picked, which counts as wrong. Ids 1–3 map to
                     // option indexes 0–2.
                     if(arrayList.get(position-1).getButtonClickId()!=0) {

@@ -139,6 +139,7 @@ public class ActivityStateList extends BaseActivity{
                 // A failed high unit retries once with the normal unit. That retry passes false,
                 // so a second failure ends the chain instead of looping.
                 if (finalIsLoadHighBanner){
+                    adView_admobBanner.destroy();
                     loadAdmob_BannerHigh(false);
                 }else {
                     runOnUiThread(() -> binding.bannerContainerIs.removeAllViews());

@@ -61,7 +61,7 @@ public class RtoDetailsActivity extends BaseActivity {
             public void onClick(View v) {
                 // A geo URI at 0,0 with q= asks a maps app to search for the address text rather
                 // than a coordinate.
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + rtoDetails.getAddress()));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(rtoDetails.getAddress())));
                 startActivity(intent);
             }
         });

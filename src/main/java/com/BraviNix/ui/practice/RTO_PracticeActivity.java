@@ -265,6 +265,7 @@ public class RTO_PracticeActivity extends BaseActivity {
             public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                 super.onAdFailedToLoad(adError);
                 if (finalIsLoadHighBanner) {
+                    adView_admobBanner.destroy();
                     loadAdmob_BannerHigh(false);
                 } else {
                     runOnUiThread(new PracticeActivity9Runnable(this, 1));
@@ -357,8 +358,8 @@ public class RTO_PracticeActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // Each banner type is released if it was created. Exceptions are caught so
-        // super.onDestroy() always runs.
+        // Each banner type is released if it was created, and the progress dialog is closed.
+        // Exceptions are caught so super.onDestroy() always runs.
         try {
             if (adView_fb != null) {
                 adView_fb.destroy();
@@ -368,6 +369,9 @@ public class RTO_PracticeActivity extends BaseActivity {
             }
             if (ironSourceBannerLayout != null) {
                 IronSource.destroyBanner(ironSourceBannerLayout);
+            }
+            if (progressDialog != null) {
+                progressDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -501,7 +505,8 @@ public class RTO_PracticeActivity extends BaseActivity {
                 String que_pos = editText_que_no.getText().toString().trim();
                 if (que_pos.equals("")) {
                     editText_que_no.setError("Enter que no!");
-                } else if (Integer.parseInt(que_pos) > arrayList.size() || Integer.parseInt(que_pos) < 0) {
+                } else if (que_pos.length() > 9 || Integer.parseInt(que_pos) > arrayList.size() || Integer.parseInt(que_pos) < 0) {
+                    // Nine digits always fit an int; a longer number is past every question.
                     editText_que_no.setError("Enter valid pos");
                 } else {
                     viewPager.setCurrentItem(Integer.parseInt(que_pos) - 1, true);

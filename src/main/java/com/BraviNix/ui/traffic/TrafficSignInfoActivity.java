@@ -293,6 +293,7 @@ public class TrafficSignInfoActivity extends BaseActivity {
             // A failed high request retries once with the normal ID. The retry passes false, so
             // its own failure hides the container instead of looping.
             if (finalIsLoadHighBanner) {
+                trafficActivity.adView_admobBanner.destroy();
                 trafficActivity.loadAdmob_BannerHigh(false);
             } else {
                 trafficActivity.runOnUiThread(new com.BraviNix.ui.traffic.TrafficAdListenerRunnable(this, 0));
