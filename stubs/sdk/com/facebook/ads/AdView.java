@@ -58,10 +58,5 @@ public class AdView extends FrameLayout implements Ad {
         public AdViewLoadConfig build() {
             return new AdViewLoadConfig(listener);
         }
-
-        // The decompiled callers name build() also as build_2().
-        public AdViewLoadConfig build_2() {
-            return build();
-        }
     }
 }

@@ -75,10 +75,5 @@ public abstract class NativeAdBase implements Ad {
         public NativeLoadAdConfig build() {
             return new NativeLoadAdConfig(listener);
         }
-
-        // The decompiled callers name build() also as build_2().
-        public NativeLoadAdConfig build_2() {
-            return build();
-        }
     }
 }

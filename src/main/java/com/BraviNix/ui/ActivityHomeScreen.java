@@ -897,7 +897,7 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
         };
 
         NativeAdBase.NativeLoadAdConfig loadAdConfig = nativeAd.buildLoadAdConfig().
-                withAdListener(listener).build_2();
+                withAdListener(listener).build();
         nativeAd.loadAd(loadAdConfig);
 
         isRequestMetaNative = true;
@@ -1478,7 +1478,7 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
         };
 
         NativeAdBase.NativeLoadAdConfig loadAdConfig = nativeAd_fb_dialog.buildLoadAdConfig().
-                withAdListener(nativeAdListener).build_2();
+                withAdListener(nativeAdListener).build();
         nativeAd_fb_dialog.loadAd(loadAdConfig);
     }
 
@@ -1544,7 +1544,7 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
         com.facebook.ads.AdListener adListener = new HomeFbBannerListener();
 
         // Request an ad
-        com.facebook.ads.AdView.AdViewLoadConfig loadAdConfig = adView_fb.buildLoadAdConfig().withAdListener(adListener).build_2();
+        com.facebook.ads.AdView.AdViewLoadConfig loadAdConfig = adView_fb.buildLoadAdConfig().withAdListener(adListener).build();
         adView_fb.loadAd(loadAdConfig);
 
         isRequestMetaBanner = true;

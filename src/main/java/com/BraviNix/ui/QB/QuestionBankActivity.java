@@ -329,7 +329,7 @@ public class QuestionBankActivity extends BaseActivity {
         FbBannerListener fbBannerListener = new FbBannerListener(QuestionBankActivity.this, adContainer);
         com.facebook.ads.AdView.AdViewLoadConfig loadAdConfig = adView_fb.buildLoadAdConfig()
                 .withAdListener(fbBannerListener)
-                .build_2();
+                .build();
         adView_fb.loadAd(loadAdConfig);
     }
 }

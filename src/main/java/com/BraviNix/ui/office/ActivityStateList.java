@@ -186,7 +186,7 @@ public class ActivityStateList extends BaseActivity{
             @Override
             public void onLoggingImpression(Ad ad) {
             }
-        }).build_2();
+        }).build();
         adView_fb.loadAd(loadAdConfig);
     }
 
