@@ -135,10 +135,10 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
      */
     public ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            object -> {
+            result -> {
                 // The price is refreshed only when the city picker reports RESULT_OK. A back-out
                 // keeps the current city.
-                if (object.getResultCode() == RESULT_OK) {
+                if (result.getResultCode() == RESULT_OK) {
                     setFuelPrice();
                 }
             }
@@ -670,11 +670,11 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
      * it clears the AdMob request flag and sets the native rotation to 2, so Meta is picked next.
      * A failure also hides the card.
      */
-    static class AdmobNativeFailedTask extends AdListener {
+    static class HomeAdmobNativeListener extends AdListener {
 
         private final ActivityHomeScreen home;
 
-        public AdmobNativeFailedTask(ActivityHomeScreen home) {
+        public HomeAdmobNativeListener(ActivityHomeScreen home) {
             this.home = home;
         }
 
@@ -818,7 +818,7 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
 
         // loadNativeAd runs both from onResume and from the broadcast. This flag keeps a second
         // AdMob request from starting while one is still pending. The flag is cleared in
-        // AdmobNativeFailedTask.
+        // HomeAdmobNativeListener.
         if (isRequestAdmobNative) {
             return;
         }
@@ -833,7 +833,7 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
                 .build();
         builder_native.withNativeAdOptions(adOptions);
 
-        builder_native.withAdListener(new AdmobNativeFailedTask(this)).
+        builder_native.withAdListener(new HomeAdmobNativeListener(this)).
                 build().loadAd(new AdRequest.Builder().build());
 
         isRequestAdmobNative = true;
@@ -1131,8 +1131,8 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
     public static void openSettingActivity(ActivityHomeScreen screen, View v) { screen.startSettingActivity(v); }
     public static void openStateList(ActivityHomeScreen screen, View v) { screen.startStateListActivity(v); }
     public static void openSelectCity(ActivityHomeScreen screen, View v) { screen.startSelectCityActivity(v); }
-    public static void showCustomDialogOne(ActivityHomeScreen screen, Activity mActivity, View v) { screen.custome_dialogue = new Custome_Dialogue(mActivity, 1, screen.onClickTextView); }
-    public static void showCustomDialogTwo(ActivityHomeScreen screen, Activity mActivity, View v) { screen.custome_dialogue = new Custome_Dialogue(mActivity, 0, screen.onClickTextView); }
+    public static void showLanguageDialog(ActivityHomeScreen screen, Activity mActivity, View v) { screen.custome_dialogue = new Custome_Dialogue(mActivity, 1, screen.onClickTextView); }
+    public static void showStateDialog(ActivityHomeScreen screen, Activity mActivity, View v) { screen.custome_dialogue = new Custome_Dialogue(mActivity, 0, screen.onClickTextView); }
     public static void handleAdmobNativeLoaded(ActivityHomeScreen screen, com.google.android.gms.ads.nativead.NativeAd nativeAd) { screen.applyAdmobNative(nativeAd); }
 
     @Override
@@ -1551,7 +1551,7 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
     }
 
     /**
-     * The Meta home banner listener. Both outcomes post HomeScreenTask8 to empty the container.
+     * The Meta home banner listener. Both outcomes post HomeFbBannerTask to empty the container.
      */
     class HomeFbBannerListener implements com.facebook.ads.AdListener {
             @Override
@@ -1560,7 +1560,7 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
                 isRequestMetaBanner = false;
                 // The placeholder text is hidden only once a banner has actually loaded.
                 tvBannerSpace.setVisibility(View.GONE);
-                ActivityHomeScreen.this.runOnUiThread(new HomeScreenTask8(this, 0));
+                ActivityHomeScreen.this.runOnUiThread(new HomeFbBannerTask(this, 0));
                 // runOnUiThread runs the removal immediately when already on the UI thread, so old
                 // views are cleared before this one is added.
                 bannerContainer.addView(adView_fb);
@@ -1583,7 +1583,7 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
                 // Banner ad failed to load
                 isRequestMetaBanner = false;
                 App_Package.Banner_repeat_count = 1;
-                ActivityHomeScreen.this.runOnUiThread(new HomeScreenTask8(this, 1));
+                ActivityHomeScreen.this.runOnUiThread(new HomeFbBannerTask(this, 1));
                 bannerContainer.setVisibility(View.GONE);
                 firebaseLogEvent("FbBannerFailed");
             }
@@ -1639,7 +1639,7 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
     }
 
     /**
-     * The AdMob home banner listener. Both final outcomes post HomeScreenTask7 to empty the
+     * The AdMob home banner listener. Both final outcomes post HomeAdmobBannerTask to empty the
      * container.
      */
     class HomeAdmobBannerListener extends AdListener {
@@ -1648,7 +1648,7 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
                 super.onAdLoaded();
                 isRequestAdmobBanner = false;
                 tvBannerSpace.setVisibility(View.GONE);
-                runOnUiThread(new HomeScreenTask7(this, 0));
+                runOnUiThread(new HomeAdmobBannerTask(this, 0));
                 // The banner is inserted at index 0 at full width. removeAllViews above leaves it
                 // as the only child.
                 bannerContainer.addView(adView_admobBanner, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
@@ -1668,7 +1668,7 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
                     adView_admobBanner.destroy();
                     loadAdmob_BannerHigh(false);
                 } else {
-                    runOnUiThread(new HomeScreenTask7(this, 1));
+                    runOnUiThread(new HomeAdmobBannerTask(this, 1));
                     bannerContainer.setVisibility(View.GONE);
                     App_Package.Banner_repeat_count = 2;
                     firebaseLogEvent("Home_Admob_Banner_Failed_" + finalIsLoadHighBanner);
@@ -1706,19 +1706,19 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
     }
 
     /**
-     * The ironSource home banner listener. Both outcomes post HomeScreenTask9 to empty the
+     * The ironSource home banner listener. Both outcomes post HomeIronSourceBannerTask to empty the
      * container.
      */
     class HomeIronSourceBannerListener implements BannerListener {
             @Override
             public void onBannerAdLoaded() {
                 tvBannerSpace.setVisibility(View.GONE);
-                runOnUiThread(new HomeScreenTask9(this, 0));
+                runOnUiThread(new HomeIronSourceBannerTask(this, 0));
                 bannerContainer.addView(ironSourceBannerLayout, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             }
             @Override
             public void onBannerAdLoadFailed(IronSourceError ironSourceError) {
-                runOnUiThread(new HomeScreenTask9(this, 1));
+                runOnUiThread(new HomeIronSourceBannerTask(this, 1));
                 bannerContainer.setVisibility(View.GONE);
             }
             @Override

@@ -7,7 +7,7 @@ import com.google.android.play.core.tasks.OnSuccessListener;
 // Forwards a loaded native ad to ActivityHomeScreen and an app update
 // check result to BaseActivity.
 public final class AdAndUpdateListener
-		implements NativeAd.OnNativeAdLoadedListener, OnSuccessListener {
+		implements NativeAd.OnNativeAdLoadedListener, OnSuccessListener<AppUpdateInfo> {
 
 	public final BaseActivity activity;
 
@@ -24,8 +24,7 @@ public final class AdAndUpdateListener
 	}
 
 	@Override
-	public final void onSuccess(Object updateInfo) {
-		// Play Core delivers the result untyped, so it is cast to AppUpdateInfo.
-		BaseActivity.forwardUpdateVerCheck(activity, (AppUpdateInfo) updateInfo);
+	public final void onSuccess(AppUpdateInfo updateInfo) {
+		BaseActivity.forwardUpdateVerCheck(activity, updateInfo);
 	}
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * Action 0 opens the second custom dialog; any other value opens the first.
+ * Action 0 opens the state dialog; any other value opens the language dialog.
  */
 public final class HomeActionClickListener implements View.OnClickListener {
     public final int action;
@@ -21,10 +21,10 @@ public final class HomeActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                ActivityHomeScreen.showCustomDialogTwo(screen, activity, view);
+                ActivityHomeScreen.showStateDialog(screen, activity, view);
                 return;
             default:
-                ActivityHomeScreen.showCustomDialogOne(screen, activity, view);
+                ActivityHomeScreen.showLanguageDialog(screen, activity, view);
         }
     }
 }

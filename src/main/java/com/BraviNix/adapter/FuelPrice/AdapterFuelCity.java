@@ -28,8 +28,8 @@ public class AdapterFuelCity extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private StateSelectListener selectListener;
     public AppPreferenceManage preferenceManage;
 
-    public AdapterFuelCity(Activity activityS, StateSelectListener listener) {
-        this.activity = activityS;
+    public AdapterFuelCity(Activity activity, StateSelectListener listener) {
+        this.activity = activity;
         layoutInflater = LayoutInflater.from(activity);
         selectListener = listener;
         preferenceManage = new AppPreferenceManage();
@@ -40,7 +40,7 @@ public class AdapterFuelCity extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * so the listener can already read the new values. position is the index captured when the row
      * was bound.
      */
-    private void saveCitySelection(int position, View v) {
+    private void saveCitySelection(int position) {
         preferenceManage.setStringData(ConstantValue.KEY_STATE_NAME, arrayList.get(position).getStateName());
         preferenceManage.setStringData(ConstantValue.KEY_CITY_NAME, arrayList.get(position).getCityName());
         preferenceManage.setIntData(ConstantValue.KEY_CITY_ID, arrayList.get(position).getId());
@@ -72,7 +72,7 @@ public class AdapterFuelCity extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         holder.setIsRecyclable(true);
         ((AdapterFuelCity.ViewOfficeState) holder).binding.tvStateName.setText(arrayList.get(position).getCityName());
-        ((ViewOfficeState) holder).binding.lyRtoItem.setOnClickListener(v -> saveCitySelection(position, v));
+        ((ViewOfficeState) holder).binding.lyRtoItem.setOnClickListener(v -> saveCitySelection(position));
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -180,14 +180,14 @@ public class RTO_PracticeActivity extends BaseActivity {
                 space_forad.setVisibility(View.GONE);
                     // Clears any earlier banner so the new one is the only child, added at index
                     // 0.
-                runOnUiThread(new PracticeActivity11Runnable(this, 1));
+                runOnUiThread(new PracticeBannerListenerRunnable(this, 1));
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 bannerContainer.addView(ironSourceBannerLayout, 0, layoutParams);
             }
 
             @Override
             public void onBannerAdLoadFailed(IronSourceError error) {
-                runOnUiThread(new PracticeActivity11Runnable(this, 0));
+                runOnUiThread(new PracticeBannerListenerRunnable(this, 0));
                 bannerContainer.setVisibility(View.GONE);
             }
 
@@ -253,7 +253,7 @@ public class RTO_PracticeActivity extends BaseActivity {
                 super.onAdLoaded();
                 space_forad.setVisibility(View.GONE);
 
-                runOnUiThread(new PracticeActivity9Runnable(this, 0));
+                runOnUiThread(new PracticeAdListenerRunnable(this, 0));
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 bannerContainer.addView(adView_admobBanner, 0, layoutParams);
                 // Both AdMob outcomes set the count to 2 and both Fb outcomes set it to 1, so in
@@ -268,7 +268,7 @@ public class RTO_PracticeActivity extends BaseActivity {
                     adView_admobBanner.destroy();
                     loadAdmob_BannerHigh(false);
                 } else {
-                    runOnUiThread(new PracticeActivity9Runnable(this, 1));
+                    runOnUiThread(new PracticeAdListenerRunnable(this, 1));
                     bannerContainer.setVisibility(View.GONE);
                     App_Package.Banner_repeat_count = 2;
                 }

@@ -6,22 +6,22 @@ package com.BraviNix.ui.traffic;
  */
 public final class TrafficAdListenerRunnable implements Runnable {
     public final int action;
-    public final TrafficSignInfoActivity.TrafficAdListener activity;
+    public final TrafficSignInfoActivity.TrafficAdListener listener;
 
-    public TrafficAdListenerRunnable(TrafficSignInfoActivity.TrafficAdListener activity, int action) {
+    public TrafficAdListenerRunnable(TrafficSignInfoActivity.TrafficAdListener listener, int action) {
         this.action = action;
-        this.activity = activity;
+        this.listener = listener;
     }
 
     @Override
     public final void run() {
         switch (action) {
             case 0:
-                TrafficSignInfoActivity.TrafficAdListener.removeBannerViewsOnFailed(this.activity);
+                TrafficSignInfoActivity.TrafficAdListener.removeBannerViewsOnFailed(this.listener);
                 break;
 
             default:
-                TrafficSignInfoActivity.TrafficAdListener.removeBannerViewsOnLoaded(this.activity);
+                TrafficSignInfoActivity.TrafficAdListener.removeBannerViewsOnLoaded(this.listener);
                 break;
         }
     }

@@ -1,13 +1,13 @@
 package com.BraviNix.ui;
 
 // Runs one of the owner's banner callbacks, chosen by kind.
-public final class HomeScreenTask8 implements Runnable {
+public final class HomeFbBannerTask implements Runnable {
 
 	public final int kind;
 
 	public final ActivityHomeScreen.HomeFbBannerListener owner;
 
-	public HomeScreenTask8(ActivityHomeScreen.HomeFbBannerListener owner, int kind) {
+	public HomeFbBannerTask(ActivityHomeScreen.HomeFbBannerListener owner, int kind) {
 		this.kind = kind;
 		this.owner = owner;
 	}

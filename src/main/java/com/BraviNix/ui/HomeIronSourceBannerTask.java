@@ -1,13 +1,13 @@
 package com.BraviNix.ui;
 
 // Runs one of the owner's banner callbacks, chosen by kind.
-public final class HomeScreenTask9 implements Runnable {
+public final class HomeIronSourceBannerTask implements Runnable {
 
 	public final int kind;
 
 	public final ActivityHomeScreen.HomeIronSourceBannerListener owner;
 
-	public HomeScreenTask9(ActivityHomeScreen.HomeIronSourceBannerListener owner, int kind) {
+	public HomeIronSourceBannerTask(ActivityHomeScreen.HomeIronSourceBannerListener owner, int kind) {
 		this.kind = kind;
 		this.owner = owner;
 	}

@@ -1,13 +1,13 @@
 package com.BraviNix.ui;
 
 // Runs one of the owner's banner callbacks, chosen by kind.
-public final class HomeScreenTask7 implements Runnable {
+public final class HomeAdmobBannerTask implements Runnable {
 
 	public final int kind;
 
 	public final ActivityHomeScreen.HomeAdmobBannerListener owner;
 
-	public HomeScreenTask7(ActivityHomeScreen.HomeAdmobBannerListener owner, int kind) {
+	public HomeAdmobBannerTask(ActivityHomeScreen.HomeAdmobBannerListener owner, int kind) {
 		this.kind = kind;
 		this.owner = owner;
 	}
