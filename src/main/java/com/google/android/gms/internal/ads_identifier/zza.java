@@ -12,16 +12,16 @@ public class zza implements IInterface {
 
     // Obtains a request parcel carrying the interface token.
     public final Parcel b() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(zzb);
-        return obtain;
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(zzb);
+        return data;
     }
 
     // Sends the request with the given transaction code and returns the reply; the request is always recycled.
-    public final Parcel c(int i, Parcel parcel) throws RemoteException {
+    public final Parcel c(int code, Parcel parcel) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            zza.transact(i, parcel, reply, 0);
+            zza.transact(code, parcel, reply, 0);
             // Rethrows any exception the remote side wrote into the reply, before the caller reads
             // results.
             reply.readException();

@@ -10,29 +10,29 @@ public final class zzd extends zza implements zzf {
     public final String zzc() throws RemoteException {
         // c returns the reply unrecycled on success, so each method recycles it once reading is
         // done.
-        Parcel transactAndReadReply = c(1, b());
-        String readString = transactAndReadReply.readString();
-        transactAndReadReply.recycle();
-        return readString;
+        Parcel reply = c(1, b());
+        String id = reply.readString();
+        reply.recycle();
+        return id;
     }
 
     @Override
     public final boolean zzd() throws RemoteException {
         // Transaction codes are fixed by the remote interface; changing 1, 6 or 2 reaches a
         // different method.
-        Parcel transactAndReadReply = c(6, b());
-        boolean result = zzc.zzb(transactAndReadReply);
-        transactAndReadReply.recycle();
+        Parcel reply = c(6, b());
+        boolean result = zzc.zzb(reply);
+        reply.recycle();
         return result;
     }
 
     @Override
     public final boolean zze(boolean z) throws RemoteException {
-        Parcel createRequestParcel = b();
-        zzc.zza(createRequestParcel, true);
-        Parcel transactAndReadReply = c(2, createRequestParcel);
-        boolean result = zzc.zzb(transactAndReadReply);
-        transactAndReadReply.recycle();
+        Parcel data = b();
+        zzc.zza(data, true);
+        Parcel reply = c(2, data);
+        boolean result = zzc.zzb(reply);
+        reply.recycle();
         return result;
     }
 

@@ -12,9 +12,9 @@ public class zza implements IInterface {
 
     // Obtains a request parcel carrying the interface token.
     public final Parcel b() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(zzb);
-        return obtain;
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(zzb);
+        return data;
     }
 
     // Sends the request as transaction 1; both parcels are recycled afterwards.

@@ -7,12 +7,12 @@ import android.os.RemoteException;
 public final class zzg extends zza {
 
     public final void zzc(com.google.android.gms.appset.zza request, zzf callback) throws RemoteException {
-        Parcel createRequestParcel = b();
+        Parcel data = b();
         // Request is written before callback; this order must match how the remote side reads
         // them.
-        zzc.zzb(createRequestParcel, request);
-        zzc.zzc(createRequestParcel, callback);
-        c(createRequestParcel);
+        zzc.zzb(data, request);
+        zzc.zzc(data, callback);
+        c(data);
     }
 
     public zzg(IBinder iBinder) {
