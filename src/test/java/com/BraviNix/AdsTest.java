@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import standin.StandInServer;
 
-/** Job 14: the ads of every screen through the stand-ins, then the rules they follow. */
+/** The ads of every screen through the stand-ins, then the rules they follow. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     static final String HIGH = "Ad standin-admob-banner-high", FB = "Ad standin-fb-banner", IS = "Ad standin-ironsource-key",

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: state and language choosers of home and settings. */
+/** State and language choosers of home and settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooserTest {
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 8: the timed exam, its dashboard and review; unanswered counts wrong, the last is scored once. */
+/** The timed exam, its dashboard and review; unanswered counts wrong, the last is scored once. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamTest {
     static void idle(long s) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(s)); }

@@ -47,9 +47,8 @@ import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
 /**
- * Jobs 2, 3, 4, 13, 15 and 16 through home and the city picker, with the stand-in server: remote
- * settings, fuel card, change of city, drawer and menus, the daily update check, analytics; then
- * the server down.
+ * Home and the city picker with the stand-in server: remote settings, fuel card, change of city,
+ * drawer and menus, the daily update check, analytics; then the server down.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 11: states expand to their RTOs; an RTO shows its details, its address opens a map, its phone and website their links. */
+/** States expand to their RTOs; an RTO shows its details, its address opens a map, its phone and website their links. */
 @RunWith(RobolectricTestRunner.class)
 public class OfficeTest {
     @Test

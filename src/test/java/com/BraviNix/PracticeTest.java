@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: practice in the chosen language. */
+/** Practice in the chosen language. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 9: the bank lists questions with answers; bookmarks toggle; the bookmark screen drives a reload. */
+/** The bank lists questions with answers; bookmarks toggle; the bookmark screen drives a reload. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionBankTest {
     static View row(RecyclerView rv, int n) throws Exception {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: the settings screen's version line, share and rate (its choosers: ChooserTest). */
+/** The settings screen's version line, share and rate (its choosers: ChooserTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
     @Test

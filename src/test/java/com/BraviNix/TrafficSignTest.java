@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: the numbered signs of the chosen language with meaning and picture. */
+/** The numbered signs of the chosen language with meaning and picture. */
 @RunWith(RobolectricTestRunner.class)
 public class TrafficSignTest {
     @Test

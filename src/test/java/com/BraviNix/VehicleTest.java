@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
-/** Job 5: the registration lookup through the stand-in server, its keyboard checks and its menu. */
+/** The registration lookup through the stand-in server, its keyboard checks and its menu. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleTest {
     static StandInServer server;

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.StandInServer;
 
-/** Job 18: the old all.cshtml endpoint returns that city's FuelResModel list. */
+/** The old all.cshtml endpoint returns that city's FuelResModel list. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiInterfaceTest {
     private StandInServer server;
@@ -41,7 +41,7 @@ public class ApiInterfaceTest {
         assertTrue(api.getFuelPrice("fuel", 999, "com.BraviNix").execute().body().isEmpty());
     }
 
-    /** Job 5's lookup posts its JSON object as the body, as JSON. */
+    /** The vehicle lookup posts its JSON object as the body, as JSON. */
     @Test
     public void getRcInfoSendsTheJsonObjectAsTheBody() throws Exception {
         JSONObject body = new JSONObject().put("registrationNo", "GJ01AB1234").put("key_skip_db", false);

@@ -1,4 +1,4 @@
-// Stand-in for ironSource's com.ironsource.sdk.cache.ControllerCache: its loaders by key (no anonymous class here: ControllerCache$1 is the first commit's).
+// Stand-in for ironSource's com.ironsource.sdk.cache.ControllerCache: its loaders by key (no anonymous class here: ControllerCache$1 lies in src/main).
 package com.ironsource.sdk.cache;
 
 import java.util.HashMap;

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: ControllerCache$1 puts a new AssetLoader under its key, replacing an older one. */
+/** ControllerCache$1 puts a new AssetLoader under its key, replacing an older one. */
 @RunWith(RobolectricTestRunner.class)
 public class ControllerCacheTest {
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: zzd reads the id (1), the flag (6) and sets it (2) over a binder. */
+/** zzd reads the id (1), the flag (6) and sets it (2) over a binder. */
 @RunWith(RobolectricTestRunner.class)
 public class zzdTest {
     boolean limitTracking;

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: zzg sends its request, then its callback, as transaction 1. */
+/** zzg sends its request, then its callback, as transaction 1. */
 @RunWith(RobolectricTestRunner.class)
 public class zzgTest {
     int code;
