@@ -1,8 +1,9 @@
 package com.BraviNix.listner;
 
 /**
- * Only the position is passed; implementers look up the item themselves.
+ * Only the chooser's type is passed (0 state, 1 language); implementers read the pick from
+ * preferences themselves.
  */
 public interface OnClickTextView {
-    void onClickItem(int position);
+    void onClickItem(int type);
 }

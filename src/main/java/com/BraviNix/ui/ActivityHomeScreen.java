@@ -1063,9 +1063,9 @@ public class ActivityHomeScreen extends BaseActivity implements NavigationView.O
         onClickTextView = new OnClickTextView() {
 
             @Override
-            public void onClickItem(int mPosition) {
+            public void onClickItem(int type) {
                 // A new state choice clears the chosen language
-                if (mPosition == 0) {
+                if (type == 0) {
                     appPrefrenceManage.setlg("");
                 }
                 if (!appPrefrenceManage.getstate().equalsIgnoreCase("")) {

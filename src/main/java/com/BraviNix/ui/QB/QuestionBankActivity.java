@@ -184,10 +184,10 @@ public class QuestionBankActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        IntentFilter newIntent =new IntentFilter("notify_question_list_true");
+        IntentFilter intentFilter =new IntentFilter("notify_question_list_true");
         // Registered on each resume, so a broadcast reloads the list only while this screen is in
         // the foreground.
-        registerReceiver(notifyReceiver,newIntent);
+        registerReceiver(notifyReceiver,intentFilter);
 
         // A bookmark change flagged while this screen was paused is replayed by broadcasting to
         // the receiver just registered. onReceive then clears the flag.

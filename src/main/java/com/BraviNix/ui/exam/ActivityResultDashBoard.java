@@ -54,11 +54,11 @@ public class ActivityResultDashBoard extends BaseActivity {
     }
 
     // Entries for DashBoardClickListener, ids 0-4 in the order onCreate sets the handlers.
-    public static void runLambda0(ActivityResultDashBoard a, View v) { a.onRightViewClicked(v); }
-    public static void runLambda1(ActivityResultDashBoard a, View v) { a.onWrongViewClicked(v); }
-    public static void runLambda2(ActivityResultDashBoard a, View v) { a.onSeeResultClicked(v); }
-    public static void runLambda3(ActivityResultDashBoard a, View v) { a.onTryAgainClicked(v); }
-    public static void runLambda4(ActivityResultDashBoard a, View v) { a.onHomeMenuClicked(v); }
+    public static void forwardRightViewClick(ActivityResultDashBoard activity, View view) { activity.onRightViewClicked(view); }
+    public static void forwardWrongViewClick(ActivityResultDashBoard activity, View view) { activity.onWrongViewClicked(view); }
+    public static void forwardSeeResultClick(ActivityResultDashBoard activity, View view) { activity.onSeeResultClicked(view); }
+    public static void forwardTryAgainClick(ActivityResultDashBoard activity, View view) { activity.onTryAgainClicked(view); }
+    public static void forwardHomeMenuClick(ActivityResultDashBoard activity, View view) { activity.onHomeMenuClicked(view); }
 
     private void onRightViewClicked(View v) {
         SeeResultAct();

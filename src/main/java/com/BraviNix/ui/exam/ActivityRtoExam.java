@@ -39,7 +39,6 @@ import com.google.android.material.snackbar.Snackbar;
 import java.io.UnsupportedEncodingException;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
-import java.util.Objects;
 
 /**
  * Timed exam screen: an instruction panel first, then one question per ViewPager page with a
@@ -129,8 +128,8 @@ public class ActivityRtoExam extends BaseActivity {
 
         val_right_ans=0;
         val_wrong_ans=0;
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        tvtm = (TextView) findViewById(R.id.Exam_timer);
+        viewPager = findViewById(R.id.viewpager);
+        tvtm = findViewById(R.id.Exam_timer);
         tv_current_que = findViewById(R.id.tv_cuuent_que);
         tv_right_ans_count = findViewById(R.id.tv_right_ans_count);
         tv_wrong_ans_count = findViewById(R.id.tv_wrong_ans_count);
@@ -164,8 +163,7 @@ public class ActivityRtoExam extends BaseActivity {
 
 
         // Loads the questions off the main thread; onPostExecute hands the result to the adapter.
-        getExamData getExamlist = new getExamData(this);
-        getExamlist.execute();
+        new getExamData(this).execute();
 
 
         isStartExam=false;
@@ -308,9 +306,6 @@ public class ActivityRtoExam extends BaseActivity {
             // share one list and see each other's recorded answers.
             ActivityRtoExam.this.arrayList = arrayList;
 
-            for (int i = 0; i < ActivityRtoExam.this.arrayList.size(); i++) {
-                Objects.toString(ActivityRtoExam.this.arrayList.get(i).getoprionlist());
-            }
             myViewPagerAdapter.updateData(ActivityRtoExam.this.arrayList);
 
             // The adapter is not attached yet, so getCurrentItem() is 0 and this shows "1/N".
@@ -569,7 +564,7 @@ public class ActivityRtoExam extends BaseActivity {
         //when click on back button
         dialog_exam.setOnKeyListener(new Dialog.OnKeyListener() {
             @Override
-            public boolean onKey(DialogInterface arg0, int keyCode,
+            public boolean onKey(DialogInterface dialog, int keyCode,
                                  KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     dialog_exam.dismiss();

@@ -28,7 +28,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.BraviNix.R;
 import com.BraviNix.adsManage.App_Package;
 import com.BraviNix.dataBaseHelper.RtodbHelper;
-import com.BraviNix.model.Optionpojo;
 import com.BraviNix.model.Practicepojo;
 import com.BraviNix.ui.BaseActivity;
 import com.BraviNix.utility.DepthPageTransformer;
@@ -385,14 +384,14 @@ public class RTO_PracticeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_r_t_o_practice);
         firebaseLogEvent("Act_RTO_Practice_Open");
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         viewPager.setPageTransformer(true, new DepthPageTransformer());
 
         rtodbHelper = new RtodbHelper(this);
 
-        ly_back = (LinearLayout) findViewById(R.id.ly_back);
-        ly_move_que = (LinearLayout) findViewById(R.id.ly_move_que_pos);
-        tv_current_que = (TextView) findViewById(R.id.tv_cuuent_que);
+        ly_back = findViewById(R.id.ly_back);
+        ly_move_que = findViewById(R.id.ly_move_que_pos);
+        tv_current_que = findViewById(R.id.tv_cuuent_que);
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Fetching data...");
@@ -553,7 +552,7 @@ public class RTO_PracticeActivity extends BaseActivity {
          */
         public TextView tvq, op1, op2, op3, tvq_count;
         public LinearLayout ly_opt_a, ly_opt_b, ly_opt_c;
-        public ImageView checkBox;
+        public ImageView img_bookMark;
         public UpdateResult updateResult;
         public ImageView img_que_sign, img_opt_a, img_opt_b, img_opt_c;
 
@@ -569,14 +568,14 @@ public class RTO_PracticeActivity extends BaseActivity {
             layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = layoutInflater.inflate(R.layout.item_practice_exam, container, false);
             //Questions
-            tvq_count = (TextView) view.findViewById(R.id.tvq);
-            tvq = (TextView) view.findViewById(R.id.P_que);
-            op1 = (TextView) view.findViewById(R.id.P_op1);
-            op2 = (TextView) view.findViewById(R.id.P_op2);
+            tvq_count = view.findViewById(R.id.tvq);
+            tvq = view.findViewById(R.id.P_que);
+            op1 = view.findViewById(R.id.P_op1);
+            op2 = view.findViewById(R.id.P_op2);
 
-            op3 = (TextView) view.findViewById(R.id.P_op3);
+            op3 = view.findViewById(R.id.P_op3);
 
-            checkBox = view.findViewById(R.id.bookmark);
+            img_bookMark = view.findViewById(R.id.bookmark);
             img_que_sign = view.findViewById(R.id.img_que_sign);
 
             img_opt_a = view.findViewById(R.id.img_opt_a);
@@ -592,18 +591,18 @@ public class RTO_PracticeActivity extends BaseActivity {
 
             // Each question is expected to carry at least three options. Indices 0, 1 and 2 map to
             // layouts a, b and c here, and also in checkAns and in the right-answer loop.
-            op1.setText(((Optionpojo) arrayList.get(position).getoprionlist().get(0)).getOp1());
-            op2.setText(((Optionpojo) arrayList.get(position).getoprionlist().get(1)).getOp1());
-            op3.setText(((Optionpojo) arrayList.get(position).getoprionlist().get(2)).getOp1());
+            op1.setText(arrayList.get(position).getoprionlist().get(0).getOp1());
+            op2.setText(arrayList.get(position).getoprionlist().get(1).getOp1());
+            op3.setText(arrayList.get(position).getoprionlist().get(2).getOp1());
 
             // Any value other than the exact string "FALSE" counts as bookmarked. The toggle below
             // writes only "TRUE" or "FALSE".
             if (!arrayList.get(position).getFav().equals("FALSE")) {
-                Glide.with(activity).asDrawable().load(activity.getResources().getDrawable(R.drawable.ic_bookmark)).into(checkBox);
+                Glide.with(activity).asDrawable().load(activity.getResources().getDrawable(R.drawable.ic_bookmark)).into(img_bookMark);
             } else {
-                Glide.with(activity).asDrawable().load(activity.getResources().getDrawable(R.drawable.ic_un_bookmark)).into(checkBox);
+                Glide.with(activity).asDrawable().load(activity.getResources().getDrawable(R.drawable.ic_un_bookmark)).into(img_bookMark);
             }
-            checkBox.setOnClickListener(new View.OnClickListener() {
+            img_bookMark.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (!arrayList.get(position).getFav().equals("FALSE")) {
@@ -633,14 +632,14 @@ public class RTO_PracticeActivity extends BaseActivity {
             // Answered questions get their option layouts disabled. Disabled layouts do not fire
             // the click listeners set below, so checkAns runs only once per question and each
             // question adds to only one counter.
-            if (arrayList.get(position).isClick() == true) {
+            if (arrayList.get(position).isClick()) {
                 ly_opt_a.setEnabled(false);
                 ly_opt_b.setEnabled(false);
                 ly_opt_c.setEnabled(false);
                 // First marks the chosen option as right or wrong. The loop below then marks the
                 // correct option as right, so a wrong pick shows both a wrong and a right option,
                 // and a right pick is painted right twice.
-                if (((Optionpojo) arrayList.get(position).getoprionlist().get(arrayList.get(position).getButtonClickId())).getChk().equals(arrayList.get(position).getAns())) {
+                if (arrayList.get(position).getoprionlist().get(arrayList.get(position).getButtonClickId()).getChk().equals(arrayList.get(position).getAns())) {
                     if (arrayList.get(position).getButtonClickId() == 0) {
                         ly_opt_a.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.bg_que_r_ans, null));
                         Glide.with(activity).asDrawable().load(activity.getResources().getDrawable(R.drawable.ic_correct)).into(img_opt_a);
@@ -672,7 +671,7 @@ public class RTO_PracticeActivity extends BaseActivity {
 
                 //set right ans
                 for (int i = 0; i < 3; i++) {
-                    if (((Optionpojo) arrayList.get(position).getoprionlist().get(i)).getChk().equals(arrayList.get(position).getAns())) {
+                    if (arrayList.get(position).getoprionlist().get(i).getChk().equals(arrayList.get(position).getAns())) {
                         if (i == 0) {
                             ly_opt_a.setBackground(activity.getResources().getDrawable(R.drawable.bg_que_r_ans));
                             Glide.with(activity).asDrawable().load(activity.getResources().getDrawable(R.drawable.ic_correct)).into(img_opt_a);
@@ -728,7 +727,7 @@ public class RTO_PracticeActivity extends BaseActivity {
             notifyDataSetChanged();
             // The score is updated after notifyDataSetChanged(), and the same option index j is
             // used for both the drawn state and the count.
-            if (((Optionpojo) arrayList.get(pos).getoprionlist().get(j)).getChk().equals(arrayList.get(pos).getAns())) {
+            if (arrayList.get(pos).getoprionlist().get(j).getChk().equals(arrayList.get(pos).getAns())) {
                 val_right_ans = val_right_ans + 1;
             } else {
                 val_wrong_ans = val_wrong_ans + 1;
@@ -764,8 +763,7 @@ public class RTO_PracticeActivity extends BaseActivity {
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            View view = (View) object;
-            container.removeView(view);
+            container.removeView((View) object);
         }
 
         /**

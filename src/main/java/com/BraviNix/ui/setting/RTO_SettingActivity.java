@@ -124,10 +124,10 @@ public class RTO_SettingActivity extends BaseActivity {
         // onCreate returns.
         onClickTextView=new OnClickTextView() {
             @Override
-            public void onClickItem(int i) {
-                // Item 0 clears the stored language before both labels are reloaded from
+            public void onClickItem(int type) {
+                // A state pick (type 0) clears the stored language before both labels are reloaded from
                 // preferences.
-                if (i == 0)
+                if (type == 0)
                     appPrefrenceManage.setlg("");
 
                 if (!appPrefrenceManage.getstate().equalsIgnoreCase("")) {

@@ -207,8 +207,8 @@ public class TrafficSignInfoActivity extends BaseActivity {
             trafficActivity.runOnUiThread(new BannerListenerRunnable(this, 1));
 
             // banner is loaded and ready to be displayed
-            FrameLayout.LayoutParams config = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-            trafficActivity.signInfoBinding.bannerContainerIs.addView(trafficActivity.ironSourceBannerLayout, 0, config);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+            trafficActivity.signInfoBinding.bannerContainerIs.addView(trafficActivity.ironSourceBannerLayout, 0, layoutParams);
         }
 
 
@@ -256,25 +256,25 @@ public class TrafficSignInfoActivity extends BaseActivity {
     }
 
 
-    public void loadAdmob_BannerHigh(boolean finalIsLoadHighBanner) {
+    public void loadAdmob_BannerHigh(boolean isLoadHighBanner) {
         String bannerAdId;
         // Records whether this request uses the high ID. It is reset to false below when high
         // banners are disabled, so a failure then goes straight to hiding.
-        TrafficSignInfoActivity.finalIsLoadHighBanner = finalIsLoadHighBanner;
+        finalIsLoadHighBanner = isLoadHighBanner;
 
         // The high ID is used only when both the global switch and the caller ask for it.
-        if (App_Package.IsLoadAdmobBannerHigh && finalIsLoadHighBanner) {
+        if (App_Package.IsLoadAdmobBannerHigh && isLoadHighBanner) {
             bannerAdId = App_Package.Admob_banner_high;
         } else {
-            TrafficSignInfoActivity.finalIsLoadHighBanner = false;
+            finalIsLoadHighBanner = false;
             bannerAdId = App_Package.Admob_banner;
         }
         signInfoBinding.bannerContainerIs.setVisibility(View.VISIBLE);
         adView_admobBanner = new AdView(this);
         adView_admobBanner.setAdSize(getAdSize());
         adView_admobBanner.setAdUnitId(bannerAdId);
-        AdRequest build = new AdRequest.Builder().build();
-        adView_admobBanner.loadAd(build);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView_admobBanner.loadAd(adRequest);
 
         adView_admobBanner.setAdListener(new TrafficAdListener(this));
     }
@@ -296,7 +296,7 @@ public class TrafficSignInfoActivity extends BaseActivity {
                 trafficActivity.adView_admobBanner.destroy();
                 trafficActivity.loadAdmob_BannerHigh(false);
             } else {
-                trafficActivity.runOnUiThread(new com.BraviNix.ui.traffic.TrafficAdListenerRunnable(this, 0));
+                trafficActivity.runOnUiThread(new TrafficAdListenerRunnable(this, 0));
                 trafficActivity.signInfoBinding.bannerContainerIs.setVisibility(View.GONE);
                 // Steers the next priority-4 load to Facebook.
                 App_Package.Banner_repeat_count = 2;
@@ -309,7 +309,7 @@ public class TrafficSignInfoActivity extends BaseActivity {
         public void onAdLoaded() {
             super.onAdLoaded();
             trafficActivity.signInfoBinding.txtSpaceforAds.setVisibility(View.GONE);
-            trafficActivity.runOnUiThread(new com.BraviNix.ui.traffic.TrafficAdListenerRunnable(this, 1));
+            trafficActivity.runOnUiThread(new TrafficAdListenerRunnable(this, 1));
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             // Same order as the IronSource listener: clear, then insert at index 0.
             trafficActivity.signInfoBinding.bannerContainerIs.addView(trafficActivity.adView_admobBanner, 0, params);
@@ -356,7 +356,7 @@ public class TrafficSignInfoActivity extends BaseActivity {
 
         @Override
         public void onError(Ad ad, AdError adError) {
-            trafficActivity.runOnUiThread(new com.BraviNix.ui.traffic.AdContainerRunnable(this.adContainer, 0));
+            trafficActivity.runOnUiThread(new AdContainerRunnable(this.adContainer, 0));
             adContainer.setVisibility(View.GONE);
             // Both Facebook outcomes set the count to 1, which steers the next priority-4 load to
             // AdMob.
@@ -367,7 +367,7 @@ public class TrafficSignInfoActivity extends BaseActivity {
         public void onAdLoaded(Ad ad) {
             App_Package.Banner_repeat_count = 1;
             trafficActivity.signInfoBinding.txtSpaceforAds.setVisibility(View.GONE);
-            trafficActivity.runOnUiThread(new com.BraviNix.ui.traffic.AdContainerRunnable(this.adContainer, 1));
+            trafficActivity.runOnUiThread(new AdContainerRunnable(this.adContainer, 1));
             this.adContainer.addView(trafficActivity.adView_fb);
         }
 
