@@ -81,8 +81,6 @@ public class AdapterFuelState extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @SuppressLint("NotifyDataSetChanged")
     public void updateList(ArrayList<Datum> arrayList) {
-        arrayList.size();
-
         arrayListState = arrayList;
         notifyDataSetChanged();
     }
