@@ -125,8 +125,8 @@ public class RTO_SettingActivity extends BaseActivity {
         onClickTextView=new OnClickTextView() {
             @Override
             public void onClickItem(int type) {
-                // A state pick (type 0) clears the stored language before both labels are reloaded from
-                // preferences.
+                // A state pick (type 0) clears the stored language before both labels are
+                // reloaded from preferences.
                 if (type == 0)
                     appPrefrenceManage.setlg("");
 
